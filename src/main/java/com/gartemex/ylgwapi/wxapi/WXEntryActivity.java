@@ -1,0 +1,9 @@
+package com.gartemex.ylgwapi.wxapi;
+
+import com.umeng.weixin.callback.WXCallbackActivity;
+
+/**
+ * 微信回调页。
+ */
+public class WXEntryActivity extends WXCallbackActivity {
+}
