@@ -1,0 +1,7 @@
+package com.gartemex.ylgwapi.info;
+
+/**
+ * 订单商品图片
+ */
+public class Goods_imgInfo {
+}

@@ -1,0 +1,69 @@
+package com.gartemex.ylgwapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.gartemex.ylgwapi.gartemex.MainActivity;
+import com.gartemex.ylgwapi.gartemex.ProductDetailsActivity;
+import com.gartemex.ylgwapi.gartemex.StartActivity;
+import com.gartemex.ylgwapi.gartemex.WelcomeActivity;
+import com.gartemex.ylgwapi.tools.AppTools;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 1 and 2: the launcher, the first-run intro, the stored log-in and a shared product link. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Before
+    public void setUp() {
+        TestApp.server();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private StartActivity welcomeToStart(Intent intent) {
+        WelcomeActivity welcome = TestApp.start(WelcomeActivity.class, intent);
+        TestApp.waitUntil("the splash to end", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(welcome).peekNextStartedActivity() != null;
+        });
+        return TestApp.next(welcome, StartActivity.class);
+    }
+
+    @Test
+    public void firstRunShowsIntroThenStoredLoginSignsInAtLaunch() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user.cfg", 0).edit()
+                .putString("name", TestApp.USER).putString("pass", TestApp.PASS).commit();
+        StartActivity start = welcomeToStart(null);
+        TestApp.waitUntil("the stored log-in", () -> AppTools.USERINFO != null);
+        assertNotNull(start.findViewById(R.id.slidingPlayView));
+        TestApp.click(start, R.id.wellogin);
+        MainActivity main = TestApp.next(start, MainActivity.class);
+        assertNotNull(main);
+    }
+
+    @Test
+    public void sharedLinkOpensThatProduct() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ylgwapi://goods?id=2&sn=S100001"));
+        StartActivity start = welcomeToStart(link);
+        MainActivity main = TestApp.next(start, MainActivity.class);
+        Intent product = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("2", product.getExtras().getString("id"));
+        assertTrue(product.getExtras().containsKey("sn"));
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for com.hyphenate.EMConnectionListener (chat SDK): the served SDK loads
+ * Android native libraries that cannot load under Robolectric, and its chat server can't be had
+ * here, so this plain in-memory stand-in replaces it.
+ */
+package com.hyphenate;
+
+public interface EMConnectionListener {
+    void onConnected();
+
+    void onDisconnected(int error);
+}
