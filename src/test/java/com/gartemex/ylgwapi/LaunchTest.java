@@ -57,6 +57,32 @@ public class LaunchTest {
     }
 
     @Test
+    public void mainScreenTabsShowTheBackendsData() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app.cfg", 0).edit().putBoolean("isFirst", false).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("user.cfg", 0).edit()
+                .putString("name", TestApp.USER).putString("pass", TestApp.PASS).commit();
+        StartActivity start = welcomeToStart(null);
+        MainActivity main = TestApp.next(start, MainActivity.class);
+        TestApp.waitUntil("the stored log-in", () -> AppTools.USERINFO != null);
+        TestApp.waitUntil("the home tab's products", () -> count(main, R.id.main_jingpintuijian) > 0);
+        TestApp.click(main, R.id.activity_main_tab_business);
+        TestApp.waitUntil("the merchants", () -> count(main, R.id.business_list) > 0);
+        TestApp.click(main, R.id.activity_main_tab_activity);
+        TestApp.waitUntil("the activities", () -> count(main, R.id.mmodityourder_listview) > 0);
+        TestApp.click(main, R.id.activity_main_tab_shopping);
+        TestApp.waitUntil("the cart, loaded", () -> count(main, R.id.accounts_gridview) > 0
+                || ((android.widget.ExpandableListView) main.findViewById(R.id.expandableListView)).getExpandableListAdapter() != null);
+        TestApp.click(main, R.id.activity_main_tab_mine);
+        TestApp.waitUntil("the user on the My tab",
+                () -> TestApp.text(main, R.id.my_text_usernameandzhuce).contains(TestApp.USER.substring(7)));
+    }
+
+    private static int count(android.app.Activity activity, int id) {
+        android.widget.AdapterView<?> list = activity.findViewById(id);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    @Test
     public void sharedLinkOpensThatProduct() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ylgwapi://goods?id=2&sn=S100001"));
         StartActivity start = welcomeToStart(link);

@@ -45,11 +45,14 @@ public final class TestApp {
         return server;
     }
 
-    /** Runs the main looper until the condition holds; network answers arrive from OkHttp's threads. */
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds; network answers arrive from
+     * OkHttp's threads.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -67,7 +70,7 @@ public final class TestApp {
     /** Lets the answers of requests already sent arrive. */
     public static void settle() {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
