@@ -41,6 +41,10 @@ public final class TestApp {
             System.setProperty("shop.url", server.baseUrl());
             System.setProperty("travel.url", server.baseUrl());
         }
+        // answers still on their way from the test before land now, while its user is still set
+        okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitUntil("the last test's requests", () -> requests.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         AppTools.USERINFO = null;
         return server;
     }

@@ -167,7 +167,7 @@ public class AbSlidingPlayView extends FrameLayout {
         for (int i = 0; i < navLayout.getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(i == position ? Color.WHITE : Color.argb(140, 160, 160, 160));
+            dot.setColor(i == position ? Color.rgb(230, 81, 0) : Color.argb(140, 160, 160, 160));
             navLayout.getChildAt(i).setBackground(dot);
         }
     }
