@@ -40,8 +40,7 @@ public class BindingPhoneActivity extends MyBaseActivity {
     AppHttp appHttp;        //http请求类
 
     /**
-     * Each second the worker thread lowers this by one. The handler resets it to 10 at zero, so
-     * later countdowns run 10 seconds, not 60.
+     * Each second the worker thread lowers this by one. The handler resets it to 60 at zero.
      */
     private int index = 60;     //重新获取验证码的倒计时秒数
 
@@ -61,7 +60,7 @@ public class BindingPhoneActivity extends MyBaseActivity {
                 // here since new Message() leaves what at 0. Then reset the counter and let the
                 // button send again.
                 mHandler.removeMessages(0);
-                index = 10;
+                index = 60;
                 dianhuanhuoquanniu.setText("获取验证码");
                 dianhuanhuoquanniu.setEnabled(true); //发送按钮可用
             }

@@ -69,7 +69,7 @@ public class BoundAlipayActivity extends MyBaseActivity {
         } else if (alipay_account.isEmpty()) {
             msg("请输入支付宝账号");
         } else if (re_alipay_account.isEmpty()) {
-            msg("请输入支付宝密码");
+            msg("请再次输入支付宝账号");
         } else if (!alipay_account.equals(re_alipay_account)) {
             msg("两次输入的账号不一致,请重新输入");
         } else {

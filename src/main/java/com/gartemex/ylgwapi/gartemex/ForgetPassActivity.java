@@ -150,7 +150,7 @@ public class ForgetPassActivity extends MyBaseActivity {
 
         if (!isPhone) {
             msg("未获取到绑定手机");
-            forgetUsername.findFocus();
+            forgetUsername.requestFocus();
         } else {
             appHttp.getCode(new HttpCallBack() {
                 public static ChangeQuickRedirect changeQuickRedirect;
@@ -274,28 +274,28 @@ public class ForgetPassActivity extends MyBaseActivity {
         String mnewpass1 = forgetNewPass1.getText().toString();
         if (username.length() == 0) {
             msg("请输入账号");
-            forgetUsername.findFocus();
+            forgetUsername.requestFocus();
         } else if (!isPhone) {
             msg("未获取到绑定手机");
-            forgetUsername.findFocus();
+            forgetUsername.requestFocus();
         } else if (code.length() == 0) {
             msg("请输入验证码");
-            forgetCode.findFocus();
+            forgetCode.requestFocus();
         } else if (mnewpass.length() == 0) {
             msg("请输入密码");
-            forgetNewPass.findFocus();
+            forgetNewPass.requestFocus();
         } else if (!AppTools.isPassWord(mnewpass)) {
             msg("密码格式不正确");
-            forgetNewPass.findFocus();
+            forgetNewPass.requestFocus();
         } else if (mnewpass1.length() == 0) {
             msg("请输入确认密码");
-            forgetNewPass1.findFocus();
+            forgetNewPass1.requestFocus();
         } else if (!AppTools.isPassWord(mnewpass1)) {
             msg("确认密码格式不正确");
-            forgetNewPass1.findFocus();
+            forgetNewPass1.requestFocus();
         } else if (!mnewpass.equals(mnewpass1)) {
             msg("两次输入的密码不一致");
-            forgetNewPass1.findFocus();
+            forgetNewPass1.requestFocus();
         } else {
             appHttp.forgetpassword(new HttpCallBack() {
                 public static ChangeQuickRedirect changeQuickRedirect;

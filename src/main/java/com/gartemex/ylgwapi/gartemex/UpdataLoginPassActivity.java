@@ -87,8 +87,7 @@ public class UpdataLoginPassActivity extends MyBaseActivity {
         } else {
             if (xgxmm1.getText().toString().equals("")) {
                 msg("新密码不能为空");
-            }
-            if (xgxmm2.getText().toString().equals("")) {
+            } else if (xgxmm2.getText().toString().equals("")) {
                 msg("新密码不能为空");
             } else {
                 if (xgxmm1.getText().toString().equals(xgxmm2.getText().toString())) {

@@ -135,7 +135,7 @@ public class UpdataPayPassActivity extends MyBaseActivity {
                 updatapaypass_code.setText("(" + indexs + ")");
             } else {
                 mHandler.removeMessages(0);
-                index = 10;
+                index = 60;
                 updatapaypass_code.setText("获取验证码");
                 updatapaypass_code.setEnabled(true);
             }
