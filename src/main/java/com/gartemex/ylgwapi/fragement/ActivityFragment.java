@@ -82,7 +82,9 @@ public class ActivityFragment extends MyFragment {
         if (gartemexInfo.getList() == null) {
             Toast.makeText(getActivity(), "暂无活动", Toast.LENGTH_SHORT).show();
         } else {
-            // This appends rather than replaces, then installs a new adapter over the whole list.
+            // Every load asks for page 1 again (from initView and on each showing in a pager), so
+            // the list is replaced rather than appended to.
+            list.clear();
             list.addAll(gartemexInfo.getList());
             adapter = new ActivityAdapter(getActivity(), list);
             mmodityourder_listview.setAdapter(adapter);

@@ -296,13 +296,13 @@ public class CashFragment extends MyFragment {
                         PatchProxy.accessDispatchVoid(new Object[]{t}, this, changeQuickRedirect, false, 838);
                     } else {
                         MyPublicMessageInfo mm = appHttp.procpayCart(t);
-                        // Code 1 resets paging and the list before initData; the dialog closes
+                        // Code 1 resets paging and the list before sethttp; the dialog closes
                         // whatever the code.
                         if (mm.getCode() == 1) {
                             Toast.makeText(getActivity(), mm.getMessage().getView(), Toast.LENGTH_SHORT).show();
                             pageindex = 1;
                             list = new ArrayList<CooperationListInfo>();
-                            initData();
+                            sethttp();
                         } else {
                             Toast.makeText(getActivity(), mm.getMessage().getView(), Toast.LENGTH_SHORT).show();
                         }
@@ -348,7 +348,7 @@ public class CashFragment extends MyFragment {
                 Toast.makeText(getActivity(), mm.getMessage().getView(), Toast.LENGTH_SHORT).show();
                 pageindex = 1;
                 list = new ArrayList<CooperationListInfo>();
-                initData();
+                sethttp();
             } else {
                 Toast.makeText(getActivity(), mm.getMessage().getView(), Toast.LENGTH_SHORT).show();
             }

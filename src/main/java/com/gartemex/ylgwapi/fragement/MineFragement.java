@@ -300,8 +300,8 @@ public class MineFragement extends MyFragment {
 	@OnClick(R.id.fragment_my_zongxiaofeie)
 	public void fragment_my_zongxiaofeie() {
 		if (AppTools.USERINFO != null) {
-			// Only lb 0 or 1 opens the commission flow. Other account types ignore the click.
-			if(Integer.parseInt(AppTools.USERINFO.getLb()) == 0||Integer.parseInt(AppTools.USERINFO.getLb()) == 1 ){
+			// The panel is shown only to merchants (lb not 0 or 1), so they are the ones it opens for.
+			if(Integer.parseInt(AppTools.USERINFO.getLb()) != 0&&Integer.parseInt(AppTools.USERINFO.getLb()) != 1 ){
 				startActivity(new Intent(getActivity(), CommissionFlowActivity.class));
 			}
 		}

@@ -124,6 +124,19 @@ public class CommissionApplicationActivity extends MyBaseActivity {
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
+        // ca was loaded when this screen opened; an account bound inside PaymentMethod is not in
+        // it yet, so the account info is loaded again before the choice is shown.
+        if ((resultCode == 10 || resultCode == 11) && (ca.getData() == null
+                || (resultCode == 10 ? ca.getData().getAlipay_info() : ca.getData().getBank_info()) == null)) {
+            appHttp.URL_Cashinfo(new HttpCallBack() {
+                @Override
+                public void onSuccess(String Info) {
+                    procURL_Cashinfo(Info);
+                    onActivityResult(requestCode, resultCode, data);
+                }
+            }, AppTools.USERINFO.getUsername());
+            return;
+        }
         // requestCode is not checked. Result codes other than 10 and 11, such as backing out of
         // PaymentMethod, leave type and the shown account unchanged.
         if (resultCode == 10) {

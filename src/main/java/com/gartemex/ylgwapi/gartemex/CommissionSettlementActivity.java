@@ -76,8 +76,8 @@ public class CommissionSettlementActivity extends MyBaseActivity {
 
             initView();
 
-            // Reaching the end of the list sends the request again. Whatever comes back is
-            // appended to list, not swapped in.
+            // Reaching the end of the list sends the request again. The endpoint has no page, so
+            // the answer is the whole list and replaces what is shown.
             commission_settlement_listview.setloadMoreListViewCallBack(new LoadMoreExpandableListView.LoadMomeListViewInterface() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -148,6 +148,7 @@ public class CommissionSettlementActivity extends MyBaseActivity {
                     commission_settlement_img.setVisibility(View.VISIBLE);
                 } else {
                     // Any code other than -1 and 0 is handled as data to show.
+                    list.clear();
                     list.addAll(cs.getData());
                     commission_settlement_view.setVisibility(View.VISIBLE);
                     commission_settlement_layout.setVisibility(View.VISIBLE);

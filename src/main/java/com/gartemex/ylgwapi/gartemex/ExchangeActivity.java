@@ -467,9 +467,9 @@ public class ExchangeActivity extends MyBaseActivity {
                 return;
             }
 
-            // The typed text is compared exactly against the lowercase realCode. On a mismatch the
+            // The typed text is compared, ignoring case, against realCode. On a mismatch the
             // field is cleared and a new captcha is drawn.
-            if (!exchange_yanzhengma.getText().toString().equals(realCode)) {
+            if (!exchange_yanzhengma.getText().toString().equalsIgnoreCase(realCode)) {
                 msg("验证码输入错误");
                 exchange_yanzhengma.setText("");
                 exchange_img.setImageBitmap(Code.getInstance().createBitmap());

@@ -78,7 +78,7 @@ public class TransferAccountsRecordActivity extends MyBaseActivity {
         //始终隐藏软键盘
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         //标题
-        contextTitleIncludeTitle.setText("每周奖励记录");
+        contextTitleIncludeTitle.setText("转账记录");
         // Type 1 is highlighted at start to match the initial type = 1.
         transferAccountsType1.setTextColor(Color.RED);
         appHttp = new AppHttp(context);

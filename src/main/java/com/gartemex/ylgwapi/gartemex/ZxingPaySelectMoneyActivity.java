@@ -128,7 +128,7 @@ public class ZxingPaySelectMoneyActivity extends MyBaseActivity {
                         SnackbarUtils.makeLong(imgZxingJuanpay,"转账金额不能为空").warning();
                     } else {
                         double moneys = Double.parseDouble(getmoney);
-                        DecimalFormat df = new DecimalFormat("#.00");
+                        DecimalFormat df = new DecimalFormat("0.00");
                         String money = df.format(moneys);
                         if (paytype==0){
                             SnackbarUtils.makeLong(imgZxingJuanpay,"请选择代金券转账或充值账户转账").warning();

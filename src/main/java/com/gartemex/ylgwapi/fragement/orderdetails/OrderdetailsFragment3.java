@@ -97,7 +97,7 @@ public class OrderdetailsFragment3 extends MyFragment{
             //邮编
             orderdetailsfragment3_youbian.setText(d.getDd().getYoubian());
             //送货地址
-            orderdetailsfragment3_songhuodizhi.setText(d.getDd().getS_province()+" "+d.getDd().getS_city()+" "+d.getDd().getS_county());
+            orderdetailsfragment3_songhuodizhi.setText(d.getDd().getS_province()+" "+d.getDd().getS_city()+" "+d.getDd().getS_county()+" "+d.getDd().getDizhi());
 
             mDialog.dismiss();
         }
