@@ -16,13 +16,14 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.gartemex.ylgwapi.R;
 import com.gartemex.ylgwapi.info.CallsOrderInfo;
+import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
 import com.gartemex.ylgwapi.gartemex.RefundActivity;
 
 import java.util.List;
 
 /**
  * Lists phone top-up orders. Each row shows the order fields, a paid/unpaid payment line, a status
- * label and an optional action button that opens RefundActivity.
+ * label and an optional action button that opens OrderpaymentActivity or RefundActivity.
  */
 public class CallsOrderAdapter1 extends HahaBaseAdapter<CallsOrderInfo> {
     /**
@@ -143,8 +144,7 @@ public class CallsOrderAdapter1 extends HahaBaseAdapter<CallsOrderInfo> {
                     vh.callsorder_zhuangtai.setText("其他");
                     break;
             }
-            // Only unpaid (0) and failed (3) rows show the button, and both labels open the same
-            // screen.
+            // Only unpaid (0) and failed (3) rows show the button: 付款 opens payment, 退款 the refund screen.
             if (zhuangtai == 0) {        //未付款
                 vh.callsorder_tuikuan.setText("付款");
                 vh.callsorder_tuikuan.setVisibility(View.VISIBLE);
@@ -163,13 +163,19 @@ public class CallsOrderAdapter1 extends HahaBaseAdapter<CallsOrderInfo> {
                 public void onClick(View v) {
                     if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{v}, this, changeQuickRedirect, false, 35)) {
                         PatchProxy.accessDispatchVoid(new Object[]{v}, this, changeQuickRedirect, false, 35);
-                    } else {
+                    } else if (vh.callsorder_tuikuan.getText().toString().equals("退款")) {
                         Intent it = new Intent(contex, RefundActivity.class);
                         it.putExtra("oid", c.getOid());
                         // This sends pay_amount, not the face value that picks the icon.
                         it.putExtra("money", c.pay_amount);//实际金额
                         it.putExtra("account",c.getAccount());
                         it.putExtra("typeid",1);
+                        contex.startActivity(it);
+                    } else {
+                        Intent it = new Intent(contex, OrderpaymentActivity.class);
+                        it.putExtra("id", c.getOid());
+                        it.putExtra("jine", c.pay_amount);
+                        it.putExtra("lx", "话费");
                         contex.startActivity(it);
                     }
                 }

@@ -1215,8 +1215,8 @@ public class AppHttp {
 		
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("username", AppTools.USERINFO.getUsername());
-		// 交易类型(油卡充值)
-		params.put("business_type", "oil_card");
+		// 交易类型(账户充值)
+		params.put("business_type", "recharge_money");
 		params.put("page", "" + p);
 		
 		myhttp.post(url, params, false, callBack);		

@@ -104,11 +104,11 @@ public class PetroleumActivity extends MyBaseActivity {
 
 	private void procURLCardIndex(String response) {
 		cardIndexInfo = appHttp.procURLCardIndex(response);
-		if (cardIndexInfo == null) {
+		if (cardIndexInfo.getData() == null) {
 			MyToastView.setCenter(this, cardIndexInfo.getMessage().getView(),
 					false);
 		} else {
-			// Only a non-null result reaches initView.
+			// Only a result with face values reaches initView.
 			initView();
 		}
 	}
@@ -345,10 +345,10 @@ public class PetroleumActivity extends MyBaseActivity {
 			LoginDialog(this);
 		} else if (petroleum_phone.getText().toString().length() == 0) {
 			msg("请输入手机号");
-			petroleum_phone.findFocus();
+			petroleum_phone.requestFocus();
 		} else if (petroleum_name.getText().toString().length() == 0) {
 			msg("请输入您的姓名");
-			petroleum_name.findFocus();
+			petroleum_name.requestFocus();
 		} else if (money == null || money.equals("0")) {
 			msg("请选择充值面额");
 		} else {

@@ -124,7 +124,7 @@ public class PhoneRechargeActivity extends MyBaseActivity implements EasyPermiss
 
     private void procURLCardIndex(String json) {
         cardIndexInfo = appHttp.procURLCardIndex(json);
-        if (cardIndexInfo == null) {
+        if (cardIndexInfo.getData() == null) {
             MyToastView.setCenter(this, cardIndexInfo.getMessage().getView(), false);
         } else {
             initView();

@@ -282,8 +282,9 @@ public class ScenicDetailActivity extends MyBaseActivity {
             return;
         }
         super.onStop();
-        // Leaving the screen resets the shared count, so a later entry starts counting from 1.
+        // Leaving the screen resets the shared count and the shown count, so both start again from 1.
         SCENICBUYNUM=1;
+        text_scenic_buynum.setText(SCENICBUYNUM+"");
     }
 
     @Override

@@ -122,8 +122,7 @@ public class ScenicPayListDetailActivity extends MyBaseActivity {
                 }
                 super.onSuccess(result);
                 ScenicPayListDetailInfo info = JSON.parseObject(result, ScenicPayListDetailInfo.class);
-                // The field keeps the detail so setPay can resend its travel date, name, mobile,
-                // product id and ticket count.
+                // The field keeps the detail so setPay can pay its order_no and amount.
                 data = info.data;
                 setData(data);
             }
@@ -190,52 +189,11 @@ public class ScenicPayListDetailActivity extends MyBaseActivity {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 2916);
             return;
         }
-        // product_id and ticket_count are appended to "" so they are sent as text. For example, 3
-        // is sent as "3".
-        apphttp.setScenicOrder(
-                AppTools.USERINFO.getUsername(),
-                data.travel_date,
-                data.realname,
-                data.mobile,
-                data.product_id + "",
-                data.ticket_count + "",
-                new HttpCallBack() {
-                    public static ChangeQuickRedirect changeQuickRedirect;
-
-                    @Override
-                    public void onSuccess(String result) {
-                        if (changeQuickRedirect != null
-                                && PatchProxy.isSupport(new Object[]{result}, this, changeQuickRedirect, false, 2909)) {
-                            PatchProxy.accessDispatchVoid(new Object[]{result}, this, changeQuickRedirect, false, 2909);
-                            return;
-                        }
-                        super.onSuccess(result);
-                        JSONObject obj = (JSONObject) JSON.parse(result);
-                        // This local data hides the activity field, which is left unchanged here.
-                        JSONObject data = obj.getJSONObject("data");
-                        String order_no = data.getString("order_no");
-                        int pay_amount = data.getInteger("pay_amount");
-                        Intent intent = new Intent(context, OrderpaymentActivity.class);
-                        intent.putExtra("id", order_no);
-                        // The amount goes to the payment screen as decimal text, so 120 is passed
-                        // as "120".
-                        intent.putExtra("jine", pay_amount + "");
-                        intent.putExtra("lx", "旅游");
-
-                        startActivity(intent);
-                    }
-
-                    @Override
-                    public void onFailure(int errorNo, String strMsg) {
-                        if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{new Integer(errorNo), strMsg},
-                                this, changeQuickRedirect, false, 2910)) {
-                            PatchProxy.accessDispatchVoid(new Object[]{new Integer(errorNo), strMsg}, this,
-                                    changeQuickRedirect, false, 2910);
-                            return;
-                        }
-                        super.onFailure(errorNo, strMsg);
-                    }
-                }
-        );
+        // Pays this order itself (its order_no), as the order list does.
+        Intent intent = new Intent(context, OrderpaymentActivity.class);
+        intent.putExtra("id", data.order_no);
+        intent.putExtra("jine", data.pay_amount);
+        intent.putExtra("lx", "旅游");
+        startActivity(intent);
     }
 }

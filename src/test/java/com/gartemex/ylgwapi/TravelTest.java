@@ -1,0 +1,251 @@
+package com.gartemex.ylgwapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.gartemex.ylgwapi.custom.scrollTab.AbSlidingSmoothFixTabView;
+import com.gartemex.ylgwapi.gartemex.LoginActivity;
+import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
+import com.gartemex.ylgwapi.gartemex.PayEntryActivity;
+import com.gartemex.ylgwapi.gartemex.ScenicBusinessActivity;
+import com.gartemex.ylgwapi.gartemex.ScenicDetailActivity;
+import com.gartemex.ylgwapi.gartemex.ScenicListActivity;
+import com.gartemex.ylgwapi.gartemex.ScenicPayDetailActivity;
+import com.gartemex.ylgwapi.gartemex.ScenicPayListDetailActivity;
+import com.gartemex.ylgwapi.info.ScenicPayDetailInfo;
+import com.gartemex.ylgwapi.tools.AppTools;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ShopServer;
+
+/** Jobs 46-47: book scenic-spot tickets and pay a pending travel order; both start on the travel payment result. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelTest {
+    /** The merchant account pays with its 积分权 balance (1000). */
+    private static final String BUYER = TestApp.MERCHANT;
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = TestApp.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void bookTicketsFromScenicListAndPayThem() {
+        logIn();
+        PayEntryActivity result = travelResult();
+        TestApp.click(result, R.id.admin_wangchen);
+        ScenicListActivity scenic = TestApp.next(result, ScenicListActivity.class);
+        ListView spots = (ListView) scenic.findViewById(R.id.tourism_listview);
+        waitUntil("the scenic spots", () -> spots.getAdapter() != null && spots.getAdapter().getCount() > 0);
+        clickRow(spots, 0);
+        ScenicBusinessActivity seller = TestApp.next(scenic, ScenicBusinessActivity.class);
+        ListView tickets = (ListView) seller.findViewById(R.id.list_scenic);
+        waitUntil("the tickets", () -> tickets.getAdapter() != null && tickets.getAdapter().getCount() > 1);
+        assertEquals("缙云仙都景区", TestApp.text(seller, R.id.text_scenic_title));
+        clickRow(tickets, 1);
+        ScenicDetailActivity detail = TestApp.next(seller, ScenicDetailActivity.class);
+        waitUntil("the ticket", () -> "50".equals(TestApp.text(detail, R.id.text_scenic_bottom_money)));
+
+        TestApp.click(detail, R.id.text_scenic_date);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        firstDay(picker.getWindow().getDecorView()).performClick();
+        TestApp.click(detail, R.id.image_scenic_add);
+        int count = Integer.parseInt(TestApp.text(detail, R.id.text_scenic_buynum));
+        TestApp.type(detail, R.id.edit_scenic_name, "李四");
+        TestApp.type(detail, R.id.edit_scenic_tel, BUYER);
+        TestApp.click(detail, R.id.text_scenic_buy);
+        waitUntil("the order", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        OrderpaymentActivity pay = TestApp.next(detail, OrderpaymentActivity.class);
+        String orderNo = pay.getIntent().getStringExtra("id");
+        assertEquals(String.valueOf(50 * count), pay.getIntent().getStringExtra("jine"));
+        JSONObject order = ticket(orderNo);
+        assertEquals(0, order.getIntValue("pay_mark"));
+        assertEquals(count, order.getIntValue("ticket_count"));
+        assertTrue(order.getString("travel_date").endsWith("-1"));
+
+        pay(pay);
+        assertEquals(1, ticket(orderNo).getIntValue("pay_mark"));
+    }
+
+    @Test
+    public void pendingTravelOrderIsPaidFromItsDetailAndMovesToUnused() {
+        logIn();
+        JSONObject answer = JSON.parseObject(server.call("/api/travel/create_order", params("travel_date", "2030-5-1",
+                "realname", "李四", "mobile", BUYER, "product_id", "11", "ticket_count", "1")));
+        String orderNo = answer.getJSONObject("data").getString("order_no");
+
+        PayEntryActivity result = travelResult();
+        TextView link = (TextView) result.findViewById(R.id.admin_neirong);
+        Spanned text = (Spanned) link.getText();
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+        spans[spans.length - 1].onClick(link);
+        ScenicPayDetailActivity orders = TestApp.next(result, ScenicPayDetailActivity.class);
+        ListView unpaid = tab(orders, 1);
+        clickRow(unpaid, indexOf(unpaid, orderNo));
+        ScenicPayListDetailActivity detail = TestApp.next(orders, ScenicPayListDetailActivity.class);
+        waitUntil("the order detail", () -> TestApp.text(detail, R.id.text_scenic_detail_bianhao).contains(orderNo));
+        TestApp.click(detail, R.id.text_scenic_detail_ok);
+        OrderpaymentActivity pay = TestApp.next(detail, OrderpaymentActivity.class);
+        assertEquals(orderNo, pay.getIntent().getStringExtra("id"));
+
+        pay(pay);
+        assertEquals(1, ticket(orderNo).getIntValue("pay_mark"));
+        orders = TestApp.start(ScenicPayDetailActivity.class);
+        ListView unused = tab(orders, 2);
+        indexOf(unused, orderNo);
+    }
+
+    @Test
+    public void bookingChecksTheFieldsAndLoginBeforeOrdering() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScenicDetailActivity.class).putExtra("id", "21");
+        ScenicDetailActivity detail = TestApp.start(ScenicDetailActivity.class, intent);
+        waitUntil("the ticket", () -> "70".equals(TestApp.text(detail, R.id.text_scenic_bottom_money)));
+        int before = server.requests().size();
+        TestApp.click(detail, R.id.text_scenic_buy);
+        TestApp.type(detail, R.id.text_scenic_date, "2030-5-1");
+        TestApp.click(detail, R.id.text_scenic_buy);
+        TestApp.type(detail, R.id.edit_scenic_name, "李四");
+        TestApp.click(detail, R.id.text_scenic_buy);
+        TestApp.type(detail, R.id.edit_scenic_tel, BUYER);
+        TestApp.click(detail, R.id.text_scenic_buy); // not logged in: the login prompt
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt != null && prompt.isShowing());
+        TestApp.settle();
+        assertEquals(before, server.requests().size());
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity());
+
+        stop(detail);
+        TestApp.click(detail, R.id.image_scenic_add);
+        TestApp.click(detail, R.id.image_scenic_add);
+        assertEquals("3", TestApp.text(detail, R.id.text_scenic_buynum));
+        stop(detail); // the count starts again from 1, and so does what the screen shows
+        assertEquals("1", TestApp.text(detail, R.id.text_scenic_buynum));
+        TestApp.click(detail, R.id.image_scenic_add);
+        assertEquals("2", TestApp.text(detail, R.id.text_scenic_buynum));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** As TestApp.waitUntil, and lets the clock run on, for the lists' delayed first refresh. */
+    private static void waitUntil(String what, BooleanSupplier condition) {
+        TestApp.waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Leaving the screen (e.g. for the payment screen) stops it. */
+    private static void stop(Activity activity) {
+        new Instrumentation().callActivityOnStop(activity);
+    }
+
+    private void logIn() {
+        LoginActivity login = TestApp.start(LoginActivity.class);
+        TestApp.type(login, R.id.loginName, BUYER);
+        TestApp.type(login, R.id.loginPass, TestApp.PASS);
+        TestApp.click(login, R.id.loginBtn);
+        waitUntil("the log-in", () -> AppTools.USERINFO != null);
+    }
+
+    /** The payment result screen after a travel order, as OrderpaymentActivity leaves it. */
+    private static PayEntryActivity travelResult() {
+        AppTools.lx = "旅游";
+        AppTools.dxh = "LY0";
+        return TestApp.start(PayEntryActivity.class);
+    }
+
+    private static void clickRow(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    private static View firstDay(View view) {
+        if (view instanceof Button && "1".equals(((Button) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstDay(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ListView tab(ScenicPayDetailActivity orders, int index) {
+        ViewPager pager = ((AbSlidingSmoothFixTabView) orders.findViewById(R.id.scenic_paydetail_tab)).getViewPager();
+        pager.setCurrentItem(index);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        ListView list = (ListView) page.findViewById(R.id.scenicorder_list_detail);
+        waitUntil("tab " + index, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return list;
+    }
+
+    private static int indexOf(ListView list, String orderNo) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (orderNo.equals(((ScenicPayDetailInfo.DataBean) list.getAdapter().getItem(i)).order_no)) {
+                return i;
+            }
+        }
+        throw new AssertionError(orderNo + " not listed");
+    }
+
+    private static void pay(OrderpaymentActivity pay) {
+        TestApp.click(pay, R.id.orderpayment_ok);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.my_fragment_dialog_twopass)).setText(TestApp.PAY_PASS);
+        dialog.findViewById(R.id.my_fragment_dialog_ok).performClick();
+        waitUntil("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        TestApp.next(pay, PayEntryActivity.class);
+    }
+
+    private JSONObject ticket(String orderNo) {
+        return JSON.parseObject(server.call("/api/travel/order_detail", params("order_no", orderNo))).getJSONObject("data");
+    }
+
+    private static Map<String, String> params(String... kv) {
+        Map<String, String> map = new HashMap<>();
+        map.put("username", BUYER);
+        for (int i = 0; i < kv.length; i += 2) {
+            map.put(kv[i], kv[i + 1]);
+        }
+        return map;
+    }
+}
