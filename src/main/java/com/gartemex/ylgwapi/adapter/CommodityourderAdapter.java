@@ -69,18 +69,21 @@ public  CommodityourderAdapter( Context context, List<Order_list> list,Handler h
         final String je = o.getZongjia();   //各种类型订单的总金额
 
        // Element 0 is read only after the size check, so an order with no goods does not throw
-       // IndexOutOfBoundsException.
+       // IndexOutOfBoundsException. Its limit_buy goes to the payment screen as lx1.
+       int limit_buy = 0;
        if(o.getGoods_list().size()!=0)
        {
         Goods_list goods_list=(Goods_list) o.getGoods_list().get(0);
-        goods_list.getLimit_buy();
+        limit_buy = goods_list.getLimit_buy();
        }
+       final int lx1 = limit_buy;
         // Status 0 shows both buttons. Status 1 with getKuaidi() 1 shows the pay button as "确认收货"
         // and leaves the delete button as it was. Any other status 1 hides both buttons. Status 2
         // and other values change no visibility.
         switch (o.getZt()){
             case 0:
                 holder.commodityorder_zhuangtai.setText("未付款");
+                holder.comm_fukuan.setText("付款");
                 holder.comm_fukuan.setVisibility(View.VISIBLE);
                 holder.comm_shangchudingdan.setVisibility(View.VISIBLE);
 
@@ -158,8 +161,8 @@ public  CommodityourderAdapter( Context context, List<Order_list> list,Handler h
             @Override
             public void onClick(View v) {
 
-                // The action is picked by the button's current label. Status 0 never sets that
-                // label, so a recycled row can keep "确认收货" from an earlier paid order.
+                // The action is picked by the button's current label, which getView sets for
+                // status 0 and for shipped orders.
                 if (holder.comm_fukuan.getText().toString().equals("确认收货")) {
                     mDialog = new MyFragmentDialog(contex, R.style.MyDialog, new MyFragmentDialog.DialogListener() {
                         @Override

@@ -70,7 +70,8 @@ public class BoutiqueActivity extends MyBaseActivity {
             ButterKnife.bind(this);
             Intent it=getIntent();
             pid=it.getStringExtra("pid");
-            context_title_include_title.setText("精品推荐");
+            String tou=it.getStringExtra("tou");
+            context_title_include_title.setText(tou!=null?tou:"精品推荐");
             EventBus.getDefault().register(this);
             appHttp=new AppHttp(context);
             gartemexInfo=new GartemexInfo<BoutiqueInfo>();

@@ -1,5 +1,6 @@
 package com.gartemex.ylgwapi.gartemex;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -80,6 +81,20 @@ public class CommodityorderActivity extends MyBaseActivity {
             this.tabView.setTabTextSize(12);
             this.tabView.addItemViews(tabTest,  mFragments);
             this.tabView.setTabPadding(10, 20, 10, 20);
+        }
+    }
+
+    /**
+     * The goods list inside an order row opens OneCommodityActivity through this activity
+     * (request code 0), so its result is handed to the tabs, which reload on result 10.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 

@@ -173,7 +173,8 @@ public class ConfirmorderActivity extends MyBaseActivity {
 		}
 		public String[] fg(String text){
 			String value = text;
-			temp = value.split(" ");
+			// at most four parts, so a street with spaces stays whole in parts[3]
+			temp = value.split(" ", 4);
 			 return temp;
 		}
 		@OnClick(R.id.confirmorder_address)

@@ -96,6 +96,9 @@ public class OneBusinessActivity extends MyBaseActivity {
         }
 
         if (ids > 0) {
+            // "more goods" reads the merchant's id from binfo.
+            binfo = new BusinessInfo();
+            binfo.setId(ids);
             appHttp.OneBusiness(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {

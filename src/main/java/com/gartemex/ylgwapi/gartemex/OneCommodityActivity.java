@@ -72,6 +72,8 @@ public class OneCommodityActivity extends MyBaseActivity {
 		ButterKnife.bind(this);
 		mDialog = LoadingDialog.createLoadingDialog(this);
 		context_title_include_title.setText("订单详情");
+		// the order lists that open this screen reload on result 10 when it comes back
+		setResult(10);
 		// Registration comes after ButterKnife.bind, so init() never runs against unbound views.
 		EventBus.getDefault().register(this);
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -124,15 +126,14 @@ public class OneCommodityActivity extends MyBaseActivity {
 			return;
 		}
 
-		// Needs a non-empty goods list, because the first item's limit_buy becomes lx1.
-		can(c.getDxh(),c.getZongjia(),c.getGoods_list().get(0).getLimit_buy());
-
 		Goods_list = c.getGoods_list();
 		// A null first item only closes the dialog, and every detail view keeps its layout
 		// default.
 		if(c.getGoods_list().get(0)==null){
 			mDialog.dismiss();
 		}else {
+			// The first item's limit_buy becomes lx1.
+			can(c.getDxh(),c.getZongjia(),c.getGoods_list().get(0).getLimit_buy());
 			adapter = new onecommditAdapter(OneCommodityActivity.this,Goods_list);
 			oneconmm_list_view.setAdapter(adapter);
 			act_zongjia.setText("总价:"+c.getZongjia()+"元");

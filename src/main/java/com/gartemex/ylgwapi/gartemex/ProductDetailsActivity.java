@@ -165,15 +165,17 @@ public class ProductDetailsActivity extends MyBaseActivity {
                 if (!data.equals("") && !data.equals("[]") && !data.equals("[{}]")) {
                     Codelist = newList(data);
                     for (int i = 0; i < Codelist.size(); i++) {
-                        // Only the first entry whose id decides a branch takes effect. Each branch
-                        // rewrites the whole list and then breaks out.
-                        if (Codelist.get(i).getId().equals(id) && ! Codelist.get(i).getSn().equals(sn)) {
-                            Codelist.get(i).setSn(sn);
-                            String json = initJson(Codelist);
-                            Log.d(TAG, json);
-                            sp.edit().putString("json", json).commit();
+                        // The entry of this product gets the new sn; a product with no entry gets
+                        // one, added after the last entry was checked.
+                        if (Codelist.get(i).getId().equals(id)) {
+                            if (!Codelist.get(i).getSn().equals(sn)) {
+                                Codelist.get(i).setSn(sn);
+                                String json = initJson(Codelist);
+                                Log.d(TAG, json);
+                                sp.edit().putString("json", json).commit();
+                            }
                             break;
-                        } else if(!Codelist.get(i).getId().equals(id)){
+                        } else if(i == Codelist.size() - 1){
                             ShoppingCodeInfo sc = new ShoppingCodeInfo();
                             sc.setId(id);
                             sc.setSn(sn);

@@ -72,6 +72,7 @@ public class SearchActivity extends MyBaseActivity {
 
     private AppHttp appHttp;
     private Dialog mDialog;
+    private Dialog delDialog;
     private int pageindex=1;
     private GartemexInfo<BusinessInfo> gartemexInfo;
     private List<BusinessInfo> list;
@@ -111,6 +112,7 @@ public class SearchActivity extends MyBaseActivity {
                     // dropped. Returning true consumes the action.
                     if(actionId == EditorInfo.IME_ACTION_DONE){
                         list=new ArrayList<>();
+                        pageindex=1;
                         data = search_shoppingname.getText().toString();
                         initView();
                         return true;
@@ -129,6 +131,7 @@ public class SearchActivity extends MyBaseActivity {
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     if(actionId == EditorInfo.IME_ACTION_DONE){
                         blist = new ArrayList<>();
+                        pageindex=1;
                         data = search_shoppingname.getText().toString();
                         init();
                         return true;
@@ -137,18 +140,7 @@ public class SearchActivity extends MyBaseActivity {
                 }
             });
         }
-    }
-
-    /**
-     * @说明 初始化精品相关信息
-     */
-    private void init(){
-        appHttp.boutiques(new HttpCallBack() {
-            @Override
-            public void onSuccess(String t) {
-                procboutique(t);
-            }
-        }, "", "", "", pageindex,data);
+        // Installed for both kinds of search, so merchant results page too.
         //上拉加载和下来刷新
         search_pullview.setPtrHandler(new PtrDefaultHandler2() {
             @Override
@@ -182,6 +174,18 @@ public class SearchActivity extends MyBaseActivity {
                 search_pullview.refreshComplete();
             }
         });
+    }
+
+    /**
+     * @说明 初始化精品相关信息
+     */
+    private void init(){
+        appHttp.boutiques(new HttpCallBack() {
+            @Override
+            public void onSuccess(String t) {
+                procboutique(t);
+            }
+        }, "", "", "", pageindex,data);
     }
     /**
      * @说明 初始化商品相关信息
@@ -233,7 +237,7 @@ public class SearchActivity extends MyBaseActivity {
      */
     @OnClick(R.id.search_layout_del)
     public void search_layout_del(){
-        mDialog=new MyFragmentDialog(SearchActivity.this, R.style.MyDialog, new MyFragmentDialog.DialogListener() {
+        delDialog=new MyFragmentDialog(SearchActivity.this, R.style.MyDialog, new MyFragmentDialog.DialogListener() {
             @Override
             public void OnSure() {
                 //清除sp里面所有数据
@@ -249,15 +253,15 @@ public class SearchActivity extends MyBaseActivity {
                 }else{
                     initsp("shopp");
                 }
-                mDialog.dismiss();
+                delDialog.dismiss();
             }
 
             @Override
             public void onCancel() {
-                mDialog.dismiss();
+                delDialog.dismiss();
             }
         }, "确认删除历史搜索");
-        mDialog.show();
+        delDialog.show();
     }
     /**
      * 动态生成TextView

@@ -193,10 +193,6 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
                             }
                         }
                     } , user,phone,dizhi,zt,numbre,temp[0],temp[1],temp[2]);
-                    // The result code and finish happen as soon as the request is issued, before
-                    // any response. The caller gets 10 whatever the server answers.
-                    setResult(10);
-                    finish();
                 }
                 //update处理结果
                     else{
@@ -210,10 +206,6 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
                             }
                         }
                     } ,id, user,phone,dizhi,zt,numbre,temp[0],temp[1],temp[2]);
-                    // Result code 11 marks the edit path and is likewise set before the response
-                    // arrives.
-                    setResult(11);
-                    finish();
                 }
             }
         }
@@ -225,10 +217,13 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
         if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{data}, this, changeQuickRedirect, false, 3083)){
            PatchProxy.accessDispatchVoid(new Object[]{data}, this, changeQuickRedirect, false, 3083);
         }else {
-            // Whatever the code value, the toast shows the server's message text.
+            // Whatever the code value, the toast shows the server's message text. Only a saved
+            // address closes the screen, with result 10 for the caller to reload.
             MyPublicMessageInfo info =appHttp.procpayCart(data);
             if(info.getCode()==1){
                 Toast.makeText(UpdateAddressActivity.this,info.getMessage().getView(),Toast.LENGTH_SHORT).show();
+                setResult(10);
+                finish();
             }else{
                 Toast.makeText(UpdateAddressActivity.this,info.getMessage().getView(),Toast.LENGTH_SHORT).show();
             }
@@ -241,9 +236,12 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
         if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{data}, this, changeQuickRedirect, false, 3084)){
            PatchProxy.accessDispatchVoid(new Object[]{data}, this, changeQuickRedirect, false, 3084);
         }else {
+            // Result code 11 marks the edit path.
             MyPublicMessageInfo info =appHttp.procpayCart(data);
             if(info.getCode()==1){
                 Toast.makeText(UpdateAddressActivity.this,info.getMessage().getView(),Toast.LENGTH_SHORT).show();
+                setResult(11);
+                finish();
             }else{
                 Toast.makeText(UpdateAddressActivity.this,info.getMessage().getView(),Toast.LENGTH_SHORT).show();
             }

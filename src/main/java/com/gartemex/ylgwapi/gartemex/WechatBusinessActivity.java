@@ -132,7 +132,8 @@ public class WechatBusinessActivity extends MyBaseActivity {
 	@OnItemClick(R.id.business_list)
 	public void business_list(int position){
 		Intent it=new Intent(this,OneBusinessActivity.class);
-		it.putExtra("type", 1);
+		// Only the WeChat zone shows the WeChat id instead of the phone.
+		if(sheng==null&&shi==null)it.putExtra("type", 1);
 		// The list is handed over by event rather than as an intent extra. It is the adapter's own
 		// list, not a copy.
 		this.startActivityForResult(it, 200);

@@ -102,8 +102,8 @@ public class CommodityorderYWC extends MyFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 100 triggers a reload; the request code is not checked.
-        if (resultCode == 100) {
+        // Only result code 10 triggers a reload; the request code is not checked.
+        if (resultCode == 10) {
             pageindex = 1;
             list = new ArrayList<>();
             init();
