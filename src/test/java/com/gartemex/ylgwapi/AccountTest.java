@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class AccountTest {
     private static int phoneSeq = 10_000_000 + new Random().nextInt(80_000_000);
 
     private ShopServer server;
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
+    }
 
     @Before
     public void setUp() {

@@ -19,6 +19,7 @@ import com.gartemex.ylgwapi.tools.AppTools;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 1 and 2: the launcher, the first-run intro, the stored log-in and a shared product link. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+    @After
+    public void tearDown() {
+        TestApp.finish();
+    }
+
     @Before
     public void setUp() {
         TestApp.server();

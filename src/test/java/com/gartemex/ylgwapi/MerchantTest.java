@@ -48,6 +48,7 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ import stubserver.ShopServer;
 public class MerchantTest {
     private static final String MEMBER = "13700137000";
     private ShopServer server;
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
+    }
 
     @Before
     public void setUp() {

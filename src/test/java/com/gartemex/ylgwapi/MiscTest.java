@@ -59,6 +59,7 @@ import java.util.List;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,11 @@ import stubserver.ShopServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MiscTest {
     private ShopServer server;
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
+    }
 
     @Before
     public void setUp() {

@@ -53,6 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,11 @@ import stubserver.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private ShopServer server;
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
+    }
 
     @Before
     public void setUp() {

@@ -72,7 +72,7 @@ public class PromoTest {
     /** Lets the answers of this test's requests arrive while its user is still logged in. */
     @After
     public void tearDown() {
-        TestApp.settle();
+        TestApp.finish();
     }
 
     @Test

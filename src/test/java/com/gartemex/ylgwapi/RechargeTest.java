@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class RechargeTest {
     private static final String BUYER = TestApp.MERCHANT;
 
     private ShopServer server;
+
+    @After
+    public void tearDown() {
+        TestApp.finish();
+    }
 
     @Before
     public void setUp() {

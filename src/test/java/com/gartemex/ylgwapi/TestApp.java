@@ -41,12 +41,19 @@ public final class TestApp {
             System.setProperty("shop.url", server.baseUrl());
             System.setProperty("travel.url", server.baseUrl());
         }
-        // answers still on their way from the test before land now, while its user is still set
-        okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        waitUntil("the last test's requests", () -> requests.runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        finish();
         AppTools.USERINFO = null;
         return server;
+    }
+
+    /**
+     * Lets the answers still on their way land while the test that asked for them runs (each test's @After), so that
+     * none lands in the next test.
+     */
+    public static void finish() {
+        okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitUntil("the requests still out", () -> requests.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
