@@ -73,7 +73,6 @@ public class BrowseTest {
     @Before
     public void setUp() {
         server = TestApp.server();
-        clearEventBus();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -192,7 +191,7 @@ public class BrowseTest {
         android.view.ViewGroup city = (android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
                 .getLatestPopupWindow().getContentView();
         android.view.ViewGroup wheels = (android.view.ViewGroup) city.getChildAt(1);
-        ((com.gartemex.ylgwapi.wheelview.WheelView) wheels.getChildAt(2)).setCurrentItem(1);
+        ((com.gartemex.ylgwapi.wheelview.WheelView) wheels.getChildAt(2)).setCurrentItem(1, false);
         ((android.view.ViewGroup) city.getChildAt(0)).getChildAt(2).performClick();
         TestApp.waitUntil("the merchants of 杭州", () -> "西湖龙井茶行".equals(title(list, 0)));
         TestApp.settle();
@@ -253,7 +252,8 @@ public class BrowseTest {
         ProductDetailsActivity product = openRow(grid, 0, main, ProductDetailsActivity.class);
         TestApp.waitUntil("the product", () -> "庆元香菇 500克".equals(TestApp.text(product, R.id.shangpinmin)));
         assertEquals("￥:39.90", TestApp.text(product, R.id.huiyuanjia));
-        assertEquals("库存100件", TestApp.text(product, R.id.kucun));
+        String stock = JSON.parseObject(call("/api/goods/info", "id", "101")).getJSONObject("data").getString("kucun");
+        assertEquals("库存" + stock + "件", TestApp.text(product, R.id.kucun));
 
         TestApp.click(product, R.id.product_LinearLayoutshoucang);
         TestApp.waitUntil("the favourite", () -> favourites(TestApp.USER).size() == 1);
@@ -424,20 +424,6 @@ public class BrowseTest {
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.settle();
         return main;
-    }
-
-    /**
-     * EventBus is one object for the whole run: screens of earlier tests, never destroyed, would still get this
-     * test's events.
-     */
-    private static void clearEventBus() {
-        try {
-            java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
-            subscriptions.setAccessible(true);
-            ((java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private void businessTab(MainActivity main) {

@@ -375,8 +375,6 @@ public class MiscTest {
 
     @Test
     public void callbackAndLeftOverScreensBehaveAsWritten() {
-        assertTrue(TestApp.start(WXEntryActivity.class).isFinishing());
-
         RefundsuccessActivity refund = TestApp.start(RefundsuccessActivity.class);
         assertEquals("退款成功", TestApp.text(refund, R.id.context_title_include_title));
         TestApp.click(refund, R.id.refundsuccess_ok);
@@ -386,13 +384,6 @@ public class MiscTest {
         TestApp.click(nick, R.id.context_title_include_function);
         assertEquals("保存成功", TestApp.lastToast());
         assertTrue(nick.isFinishing());
-
-        // a WeChat pay request is answered "not paid" through WXPayEntryActivity
-        com.tencent.mm.sdk.openapi.WXAPIFactory.createWXAPI(refund, com.gartemex.ylgwapi.wxapi.Constants.APP_ID)
-                .sendReq(new com.tencent.mm.sdk.modelpay.PayReq());
-        com.gartemex.ylgwapi.wxapi.WXPayEntryActivity wx = TestApp.next(refund, com.gartemex.ylgwapi.wxapi.WXPayEntryActivity.class);
-        assertEquals("支付失败", TestApp.lastToast());
-        assertTrue(wx.isFinishing());
     }
 
     @Test

@@ -48,12 +48,20 @@ public final class TestApp {
 
     /**
      * Lets the answers still on their way land while the test that asked for them runs (each test's @After), so that
-     * none lands in the next test.
+     * none lands in the next test, and forgets the test's EventBus subscribers.
      */
     public static void finish() {
         okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         waitUntil("the requests still out", () -> requests.runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+        // EventBus is one object for the whole run: screens of this test, never destroyed, would get the next one's events
+        try {
+            java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+            subscriptions.setAccessible(true);
+            ((java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -127,22 +127,8 @@ public class WheelView extends View {
         dataChanged();
     }
 
-    public WheelViewAdapter getViewAdapter() {
-        return viewAdapter;
-    }
-
-    /** Number of rows shown; an odd number keeps the current item in the middle. */
-    public void setVisibleItems(int count) {
-        visibleItems = count;
-        requestLayout();
-    }
-
     public int getCurrentItem() {
         return currentItem;
-    }
-
-    public void setCurrentItem(int index) {
-        setCurrentItem(index, false);
     }
 
     /** Moves to index (limited to the items there are), turning the wheel when animated. */
