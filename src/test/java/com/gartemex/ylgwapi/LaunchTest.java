@@ -97,5 +97,12 @@ public class LaunchTest {
         assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("2", product.getExtras().getString("id"));
         assertTrue(product.getExtras().containsKey("sn"));
+
+        // links to another product and to the same product again keep one referral per product
+        TestApp.start(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("ylgwapi://goods?id=3&sn=S100002")));
+        TestApp.start(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("ylgwapi://goods?id=3&sn=S100003")));
+        String kept = RuntimeEnvironment.getApplication().getSharedPreferences("json.cfg", 0).getString("json", "");
+        assertEquals(2, com.alibaba.fastjson.JSON.parseArray(kept).size());
+        assertTrue(kept, kept.contains("S100003") && !kept.contains("S100002"));
     }
 }

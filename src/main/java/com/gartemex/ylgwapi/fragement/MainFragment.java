@@ -348,7 +348,7 @@ public class MainFragment extends Fragment {
 		GartemexInfo<ImageListInfo> image = appHttp.procApp_Home_Carousel(t);//通过Json解析出来的实体类
 		cycleViewPager = (CycleViewPager) getChildFragmentManager().findFragmentById(R.id.fragment_main_viewpager_content);
 		if (image.getList() == null) {
-			Toast.makeText(getActivity(), gartemexInfo.getView(), Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), image.getView(), Toast.LENGTH_SHORT).show();
 		}else {
 			if (cycleViewPager == null) {
 				Toast.makeText(getActivity(), "view", Toast.LENGTH_SHORT).show();

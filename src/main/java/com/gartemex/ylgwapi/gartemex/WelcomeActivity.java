@@ -94,13 +94,15 @@ public class WelcomeActivity extends MyBaseActivity {
 		else{
 			Codelist=newList(data);
 			for (int i = 0; i <Codelist.size() ; i++) {
-				if (Codelist.get(i).getId().equals(id)&&!Codelist.get(i).getSn().equals(sn)){
-					Codelist.get(i).setSn(sn);
-					String json=initJson(Codelist);
-					sp.edit().putString("json", json).commit();
+				if (Codelist.get(i).getId().equals(id)){
+					if (!Codelist.get(i).getSn().equals(sn)){
+						Codelist.get(i).setSn(sn);
+						String json=initJson(Codelist);
+						sp.edit().putString("json", json).commit();
+					}
 					return;
 				}
-				else  if (!Codelist.get(i).getId().equals(id)){
+				else  if (i == Codelist.size() - 1){
 					ShoppingCodeInfo sc=new ShoppingCodeInfo();
 					sc.setId(id);
 					sc.setSn(sn);
