@@ -1,44 +1,11 @@
 package com.gartemex.ylgwapi.info;
 
 /**
- * 加油卡充值订单
+ * 加油卡充值订单: the fields of a phone top-up order, with the card holder's phone and name
  */
-public class FuelcardInfo {
-
-    private int id;
-    private String oid;
-    private String account;
+public class FuelcardInfo extends CallsOrderInfo {
     private String phone;
     private String real_name;
-    private String amount;
-    public String pay_amount;
-    private String pay_type;
-    private String pay_type_text;
-    private String status;
-    private String status_text;
-    private String source_type;
-    private String out_order_id;
-    private String create_time;
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getOid() {
-        return oid;
-    }
-
-    public void setOid(String oid) {
-        this.oid = oid;
-    }
-
-    public String getAccount() {
-        return account;
-    }
-
-    public void setAccount(String account) {
-        this.account = account;
-    }
 
     public String getPhone() {
         return phone;
@@ -54,53 +21,5 @@ public class FuelcardInfo {
 
     public void setReal_name(String real_name) {
         this.real_name = real_name;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
-
-    public String getPay_type() {
-        return pay_type;
-    }
-
-    public void setPay_type(String pay_type) {
-        this.pay_type = pay_type;
-    }
-
-    public void setPay_type_text(String pay_type_text) {
-        this.pay_type_text = pay_type_text;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public void setStatus_text(String status_text) {
-        this.status_text = status_text;
-    }
-
-    public void setSource_type(String source_type) {
-        this.source_type = source_type;
-    }
-
-    public void setOut_order_id(String out_order_id) {
-        this.out_order_id = out_order_id;
-    }
-
-    public String getCreate_time() {
-        return create_time;
-    }
-
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
     }
 }
