@@ -15,6 +15,7 @@ import com.gartemex.ylgwapi.R;
 import com.gartemex.ylgwapi.info.Goods_list;
 import com.gartemex.ylgwapi.utils.MyImageLoaderUtils;
 
+import java.text.DecimalFormat;
 import java.util.List;
 
 /**
@@ -66,10 +67,10 @@ public class onecommditAdapter extends HahaBaseAdapter<Goods_list> {
         }
         holder.onecommodity_guige.setText(guiyanse);
         holder.onecommodity_shuliang.setText("x"+good.getNums());
-        // Total is price × quantity + shipping. For example, jiage "12.5", nums 2 and jzh 10
-        // display "35.0". getJiage must parse as a double, or parseDouble throws
+        // Total is price × quantity + shipping, with two decimals. For example, jiage "12.5", nums 2
+        // and jzh 10 display "35.00". getJiage must parse as a double, or parseDouble throws
         // NumberFormatException.
-        holder.onecommodity_heji.setText(Double.parseDouble(good.getJiage())*good.getNums()+kuaidi + "");
+        holder.onecommodity_heji.setText(new DecimalFormat("0.00").format(Double.parseDouble(good.getJiage())*good.getNums()+kuaidi));
         return convertView;
     }
 

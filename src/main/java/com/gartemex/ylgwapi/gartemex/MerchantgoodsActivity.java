@@ -230,6 +230,11 @@ public class MerchantgoodsActivity extends MyBaseActivity {
         if(gartemexInfo.getList()==null&&list.size()==0){
             // getView() holds the message shown when the very first page brings no data.
             msg(gartemexInfo.getView());
+            // A search or refresh with no goods empties the grid that still shows the old ones.
+            if(adapter!=null){
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             mDialog.dismiss();
         }else if(gartemexInfo.getList()==null&&list.size()>0){
             msg("已加载全部商品");

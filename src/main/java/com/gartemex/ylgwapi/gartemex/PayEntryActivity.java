@@ -61,7 +61,7 @@ public class PayEntryActivity extends MyBaseActivity {
 			// It must also run before any click, since both click handlers read lx.
 			fuzhi();
 		    //（line2）创建一个SimpleDateFormat对象，日期、时间格式化
-		    DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		    DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		    //（line3）当前的日期和时间
 		    admin_shijiqan.setText(df.format(new Date()));
 		    mTextView2=(TextView)findViewById(R.id.admin_neirong);

@@ -376,12 +376,11 @@ public class SearchActivity extends MyBaseActivity {
     public void addData(){
         // Search history is one comma-joined string under key "data", newest first. Searching
         // "tea" with "cup," stored saves "tea,cup,"; the first search with nothing stored saves
-        // "tea,". An empty term, or one whose text plus a comma is already stored, leaves it
-        // unchanged.
+        // "tea,". An empty term, or one already stored as a whole entry, leaves it unchanged.
         String oldData = sp.getString("data", "");
         StringBuffer sb = new StringBuffer(data);
         sb.append(","+ oldData);
-        if (!TextUtils.isEmpty(data) && !oldData.contains(data+",")) {
+        if (!TextUtils.isEmpty(data) && !(","+oldData).contains(","+data+",")) {
             SharedPreferences.Editor mEditor = sp.edit();
             mEditor.putString("data", sb.toString());
             mEditor.commit();
