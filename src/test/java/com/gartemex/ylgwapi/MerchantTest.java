@@ -180,7 +180,18 @@ public class MerchantTest {
         TestApp.waitUntil("the settlement details", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         SettlementDetailInfo row = (SettlementDetailInfo) list.getAdapter().getItem(0);
         assertEquals(200, row.getJine());
-        assertEquals(1, row.getCk());
+        assertEquals("状态：未处理", settlementState(list));
+
+        // once the back office pays it, the details show it done
+        assertTrue(server.reviewSettlement(row.getDxh(), true));
+        TestApp.click(service, R.id.business_jiesuanmingxi);
+        ListView paid = (ListView) TestApp.next(service, SettlementDetailActivity.class).findViewById(R.id.settlementdetail_list);
+        TestApp.waitUntil("the settlement details", () -> paid.getAdapter() != null && paid.getAdapter().getCount() > 0);
+        assertEquals("状态：成功", settlementState(paid));
+    }
+
+    private static String settlementState(ListView list) {
+        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.settlement_state)).getText().toString();
     }
 
     /** Job 43: the merchant ships a paid order; the buyer's order then carries the courier and tracking number. */

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.gartemex.ylgwapi.fragement.BusinessFragment;
+import com.gartemex.ylgwapi.fragement.MainFragment;
 import com.gartemex.ylgwapi.fragement.MineFragement;
 import com.gartemex.ylgwapi.gartemex.AboutusActivity;
 import com.gartemex.ylgwapi.gartemex.BriefActivity;
@@ -180,6 +181,22 @@ public class MiscTest {
             }
         }
         assertEquals(0, before.subtract(new BigDecimal("0.50")).compareTo(server.profile(TestApp.USER).getBigDecimal("yue")));
+    }
+
+    @Test
+    public void homeTabScanAsksAGuestToLogInThenOpensTheScanner() {
+        MainActivity main = TestApp.start(MainActivity.class);
+        TestApp.settle();
+        View home = tab(main, MainFragment.class).getView();
+        clickIn(main, home, R.id.fragement_mai);
+        dialog().findViewById(R.id.my_fragment_ok).performClick();
+        LoginActivity login = TestApp.next(main, LoginActivity.class);
+        TestApp.type(login, R.id.loginName, TestApp.USER);
+        TestApp.type(login, R.id.loginPass, TestApp.PASS);
+        TestApp.click(login, R.id.loginBtn);
+        TestApp.waitUntil("the log-in", () -> AppTools.USERINFO != null && login.isFinishing());
+        clickIn(main, home, R.id.fragement_mai);
+        assertNotNull(TestApp.next(main, ZxingActivity.class));
     }
 
     @Test
@@ -360,7 +377,11 @@ public class MiscTest {
     @Test
     public void feedbackIsSentAndConfirmed() {
         login(TestApp.USER);
-        FeedbackActivity feedback = TestApp.start(FeedbackActivity.class);
+        MainActivity main = mainWithMyTab();
+        clickIn(main, myView(main), R.id.fragement_set);
+        SettingActivity settings = TestApp.next(main, SettingActivity.class);
+        TestApp.click(settings, R.id.setting_feedback);
+        FeedbackActivity feedback = TestApp.next(settings, FeedbackActivity.class);
         TestApp.click(feedback, R.id.context_title_include_function);
         assertEquals("请输入意见内容", TestApp.lastToast());
         int before = server.feedbacks().size();

@@ -122,6 +122,17 @@ public class OrdersTest {
     }
 
     @Test
+    public void tasteOnlyProductGoesIntoTheCartWithTheTastePicked() {
+        ProductDetailsActivity product = openProduct(105);
+        TestApp.click(product, R.id.productdetails_shopping);
+        View popup = latestPopup().getContentView();
+        firstGrid(popup).performItemClick(null, 1, 1);
+        popup.findViewById(R.id.popproductqueren).performClick();
+        TestApp.waitUntil("the cart line", () -> cartLine(TestApp.USER, 105) != null);
+        assertEquals("香葱", cartLine(TestApp.USER, 105).getString("kouwei"));
+    }
+
+    @Test
     public void cartTabSettlesOnlyASelectionAndEmptiesToTheRecommendations() {
         call("/api/Cart/add", "username", TestApp.USER, "pid", "104", "num", "1");
         MainActivity main = TestApp.start(MainActivity.class);

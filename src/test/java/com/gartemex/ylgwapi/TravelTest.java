@@ -25,6 +25,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.gartemex.ylgwapi.custom.scrollTab.AbSlidingSmoothFixTabView;
 import com.gartemex.ylgwapi.gartemex.LoginActivity;
+import com.gartemex.ylgwapi.gartemex.MainActivity;
 import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
 import com.gartemex.ylgwapi.gartemex.PayEntryActivity;
 import com.gartemex.ylgwapi.gartemex.ScenicBusinessActivity;
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ShopServer;
 
-/** Jobs 46-47: book scenic-spot tickets and pay a pending travel order; both start on the travel payment result. */
+/** Jobs 46-47: book scenic-spot tickets from the My tab's 我的旅游, and pay a pending travel order from the travel payment result. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTest {
     /** The merchant account pays with its 积分权 balance (1000). */
@@ -72,11 +73,12 @@ public class TravelTest {
     }
 
     @Test
-    public void bookTicketsFromScenicListAndPayThem() {
+    public void bookTicketsFromMyTravelAndPayThem() {
         logIn();
-        PayEntryActivity result = travelResult();
-        TestApp.click(result, R.id.admin_wangchen);
-        ScenicListActivity scenic = TestApp.next(result, ScenicListActivity.class);
+        MainActivity main = TestApp.start(MainActivity.class);
+        TestApp.click(main, R.id.activity_main_tab_mine);
+        TestApp.click(main, R.id.my_fragment_lvyou);
+        ScenicListActivity scenic = TestApp.next(main, ScenicListActivity.class);
         ListView spots = (ListView) scenic.findViewById(R.id.tourism_listview);
         waitUntil("the scenic spots", () -> spots.getAdapter() != null && spots.getAdapter().getCount() > 0);
         clickRow(spots, 0);

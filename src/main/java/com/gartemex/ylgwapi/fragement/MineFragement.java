@@ -40,6 +40,7 @@ import com.gartemex.ylgwapi.gartemex.PersonalDataActivity;
 import com.gartemex.ylgwapi.gartemex.PersonalZoneActivity;
 import com.gartemex.ylgwapi.gartemex.RechargeActivity;
 import com.gartemex.ylgwapi.gartemex.RechargeRecordActivity;
+import com.gartemex.ylgwapi.gartemex.ScenicListActivity;
 import com.gartemex.ylgwapi.gartemex.SettingActivity;
 import com.gartemex.ylgwapi.gartemex.ShareActivity;
 import com.gartemex.ylgwapi.gartemex.ZxingActivity;
@@ -420,7 +421,11 @@ public class MineFragement extends MyFragment {
 	 */
 	@OnClick(R.id.my_fragment_lvyou)
 	public void my_fragment_lvyou() {
-		
+		if (AppTools.USERINFO != null) {
+			startActivity(new Intent(getActivity(), ScenicListActivity.class));
+		} else {
+			LogingDialog(getActivity());
+		}
 	}
 	/**
 	 * 点击油卡订单

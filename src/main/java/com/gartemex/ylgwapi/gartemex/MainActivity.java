@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -34,8 +35,8 @@ import java.util.Map;
 
 /**
  * 主页面：首页、商家、活动、购物车、我的五个标签
- * Each tab draws its own title bar, so the activity's title bar (bound by MainActivity$$ViewBinder)
- * stays hidden in activity_main. Started by StartActivity, with the extras id and sn when the app
+ * Each tab draws its own title bar; MainActivity$$ViewBinder binds the home tab's one (search and
+ * scan) once the pager has made that page. Started by StartActivity, with the extras id and sn when the app
  * was opened from a shared product link.
  */
 public class MainActivity extends MyBaseActivity {
@@ -55,7 +56,14 @@ public class MainActivity extends MyBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ButterKnife.bind(this);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (f instanceof MainFragment) {
+                    ButterKnife.bind(MainActivity.this, v);
+                }
+            }
+        }, false);
         // ActivityFragment shows its back arrow unless IntentType is 0; here it is a tab.
         AppTools.IntentType = 0;
         initTabs();

@@ -621,7 +621,7 @@ public class ProductDetailsActivity extends MyBaseActivity {
                 // Only when the product has none of these option lists is it added straight to the
                 // cart, with quantity "1" at the member price. Otherwise the option popup collects
                 // the choice.
-                if (listxinghao.size() == 0 && listguige.size() == 0 && listysname.size() == 0 && listyscontent.size() == 0 && listchima.size() == 0 && listyanse.size() == 0) {
+                if (listxinghao.size() == 0 && listguige.size() == 0 && listysname.size() == 0 && listyscontent.size() == 0 && listchima.size() == 0 && listyanse.size() == 0 && listkouwei.size() == 0 && listtaocan.size() == 0) {
                     appHttp.cretadd(new HttpCallBack() {
                         @Override
                         public void onSuccess(String t) {
@@ -657,7 +657,7 @@ public class ProductDetailsActivity extends MyBaseActivity {
             if (AppTools.USERINFO == null) {
                 LoginDialog(this);
             } else {
-                if (listxinghao.size() == 0 && listguige.size() == 0 && listysname.size() == 0 && listyscontent.size() == 0 && listchima.size() == 0 && listyanse.size() == 0) {
+                if (listxinghao.size() == 0 && listguige.size() == 0 && listysname.size() == 0 && listyscontent.size() == 0 && listchima.size() == 0 && listyanse.size() == 0 && listkouwei.size() == 0 && listtaocan.size() == 0) {
                     appHttp.cretadd(new HttpCallBack() {
                         @Override
                         public void onSuccess(String t) {

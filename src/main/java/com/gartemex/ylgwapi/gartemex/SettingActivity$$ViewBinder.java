@@ -32,6 +32,12 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements B
         target.setting_context();
       }
     });
+    view = finder.findRequiredView(source, R.id.setting_feedback, "method 'setting_feedback'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.setting_feedback();
+      }
+    });
     view = finder.findRequiredView(source, R.id.context_title_include_return, "method 'context_title_include_return'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

@@ -17,8 +17,8 @@ import com.gartemex.ylgwapi.tools.DataCleanManager;
 import com.gartemex.ylgwapi.utils.SnackbarUtils;
 
 /**
- * Settings screen: shows the cache size, clears the cache, opens the about page and logs the user
- * out.
+ * Settings screen: shows the cache size, clears the cache, opens the about page and the feedback
+ * page, and logs the user out.
  */
 public class SettingActivity extends MyBaseActivity {
 	private DataCleanManager data;
@@ -82,6 +82,16 @@ public class SettingActivity extends MyBaseActivity {
 	@OnClick(R.id.setting_context)
 	public void setting_context(){
 		gotoActivity(AboutusActivity.class, false);
+	}
+	//进入意见反馈页面，反馈以当前用户发出
+	@OnClick(R.id.setting_feedback)
+	public void setting_feedback(){
+		if (AppTools.USERINFO==null) {
+			Toast.makeText(SettingActivity.this, "当前未登录", Toast.LENGTH_SHORT).show();
+		}
+		else {
+			gotoActivity(FeedbackActivity.class, false);
+		}
 	}
 	//返回键
 	@OnClick(R.id.context_title_include_return)
