@@ -36,8 +36,8 @@ import java.util.Map;
 /**
  * 主页面：首页、商家、活动、购物车、我的五个标签
  * Each tab draws its own title bar; MainActivity$$ViewBinder binds the home tab's one (search and
- * scan) once the pager has made that page. Started by StartActivity, with the extras id and sn when the app
- * was opened from a shared product link.
+ * scan) once the pager has made that page. Started by StartActivity, with the extras id and sn
+ * when the app was opened from a shared product link.
  */
 public class MainActivity extends MyBaseActivity {
     @Bind(R.id.fragement_Title)
