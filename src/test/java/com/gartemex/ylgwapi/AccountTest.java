@@ -142,8 +142,9 @@ public class AccountTest {
         TestApp.type(forget, R.id.forgetUsername, user);
         TestApp.waitUntil("the bound phone", () -> TestApp.text(forget, R.id.forgetPhone).contains("****"));
         assertEquals(user.substring(0, 3) + "****" + user.substring(7), TestApp.text(forget, R.id.forgetPhone));
+        String bindingCode = server.lastCode(user);
         TestApp.click(forget, R.id.forgetpass_yanzhenma);
-        TestApp.waitUntil("the code", () -> server.lastCode(user) != null);
+        TestApp.waitUntil("the code", () -> !server.lastCode(user).equals(bindingCode));
         TestApp.type(forget, R.id.forgetCode, server.lastCode(user));
         TestApp.type(forget, R.id.forgetNewPass, "new456");
         TestApp.type(forget, R.id.forgetNewPass1, "new456");
