@@ -103,7 +103,7 @@ public class AccountTest {
 
     @Test
     public void job4_settingsLogsOut() {
-        logIn(TestApp.USER, TestApp.PASS);
+        TestApp.logIn(TestApp.USER);
         MainActivity main = mainScreen();
         myTab(main).findViewById(R.id.fragement_set).performClick();
         SettingActivity setting = TestApp.next(main, SettingActivity.class);
@@ -157,7 +157,7 @@ public class AccountTest {
     @Test
     public void job22_eachBindingIsStoredAndShownOnPersonalData() {
         String user = newUser();
-        logIn(user, TestApp.PASS);
+        TestApp.logIn(user);
         PersonalDataActivity data = personalData();
         TestApp.waitUntil("the profile", () -> TestApp.text(data, R.id.personaldata_name).equals("立即认证"));
         assertEquals("立即认证（可选）", TestApp.text(data, R.id.personaldata_bank));
@@ -211,7 +211,7 @@ public class AccountTest {
     @Test
     public void job23_loginPasswordIsChanged() {
         String user = newUser();
-        logIn(user, TestApp.PASS);
+        TestApp.logIn(user);
         PersonalDataActivity data = personalData();
         TestApp.click(data, R.id.personaldata_layout_updata_pass);
         UpdataLoginPassActivity change = TestApp.next(data, UpdataLoginPassActivity.class);
@@ -227,7 +227,7 @@ public class AccountTest {
     @Test
     public void job24_payPasswordIsChangedAfterBindingAPhone() {
         String user = newUser();
-        logIn(user, TestApp.PASS);
+        TestApp.logIn(user);
         PersonalDataActivity data = personalData();
         TestApp.click(data, R.id.personaldata_layout_updatatwopass);
         Intent intent = shadowOf(data).getNextStartedActivity();
@@ -333,7 +333,7 @@ public class AccountTest {
 
     @Test
     public void profileScreensCheckTheirFieldsBeforeSending() {
-        logIn(newUser(), TestApp.PASS);
+        TestApp.logIn(newUser());
         Object last = lastRequest();
         BindingInfoActivity info = TestApp.start(BindingInfoActivity.class);
         TestApp.type(info, R.id.xingming, "李四");
@@ -407,14 +407,6 @@ public class AccountTest {
         MainActivity main = mainScreen();
         myTab(main).findViewById(R.id.my_layout_myaccounts).performClick();
         return TestApp.next(main, PersonalDataActivity.class);
-    }
-
-    private static void logIn(String user, String pass) {
-        LoginActivity login = TestApp.start(LoginActivity.class);
-        TestApp.type(login, R.id.loginName, user);
-        TestApp.type(login, R.id.loginPass, pass);
-        TestApp.click(login, R.id.loginBtn);
-        TestApp.waitUntil("the log-in", () -> AppTools.USERINFO != null);
     }
 
     private static Intent loginIntent() {

@@ -90,14 +90,6 @@ public class MiscTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    private void login(String name) {
-        LoginActivity login = TestApp.start(LoginActivity.class);
-        TestApp.type(login, R.id.loginName, name);
-        TestApp.type(login, R.id.loginPass, TestApp.PASS);
-        TestApp.click(login, R.id.loginBtn);
-        TestApp.waitUntil("the log-in", () -> AppTools.USERINFO != null && login.isFinishing());
-    }
-
     private static <F extends Fragment> F tab(MainActivity main, Class<F> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -156,7 +148,7 @@ public class MiscTest {
 
     @Test
     public void scannedMerchantCodePaidWithPayPasswordShowsInPaymentHistory() throws Exception {
-        login(TestApp.USER);
+        TestApp.logIn(TestApp.USER);
         BigDecimal before = server.profile(TestApp.USER).getBigDecimal("yue");
         ZxingPaySelectMoneyActivity pay = scanMerchantFromMyTab();
         assertEquals(TestApp.MERCHANT, TestApp.text(pay, R.id.text_zxing_pay_phone));
@@ -201,7 +193,7 @@ public class MiscTest {
 
     @Test
     public void scannedWebLoginCodeLogsTheWebSiteIn() throws Exception {
-        login(TestApp.USER);
+        TestApp.logIn(TestApp.USER);
         String qr = server.newLoginQr();
         String state = qr.substring(qr.indexOf("state=") + 6, qr.lastIndexOf("&"));
         MainActivity main = mainWithMyTab();
@@ -226,7 +218,7 @@ public class MiscTest {
         pay.put("timestamp", time);
         pay.put("token", AppTools.getMD5Str(buyer + buyer.substring(3) + TestApp.MERCHANT + "2" + money + pwd + time));
         assertEquals(1, JSON.parseObject(server.call("/api/User/merchantPay", pay)).getIntValue("code"));
-        login(buyer);
+        TestApp.logIn(buyer);
         MainActivity main = mainWithMyTab();
         assertEquals("消费记录", ((TextView) myView(main).findViewById(R.id.my_fragment_shoukuanma)).getText().toString());
         clickIn(main, myView(main), R.id.my_fragment_fukuanma);
@@ -240,7 +232,7 @@ public class MiscTest {
 
     @Test
     public void merchantCollectionCodeIsShownAndSaved() throws Exception {
-        login(TestApp.MERCHANT);
+        TestApp.logIn(TestApp.MERCHANT);
         MainActivity main = mainWithMyTab();
         assertEquals("收款", ((TextView) myView(main).findViewById(R.id.my_fragment_shoukuanma)).getText().toString());
         clickIn(main, myView(main), R.id.my_fragment_fukuanma);
@@ -265,7 +257,7 @@ public class MiscTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             QRCodeEncoder.syncEncodeQRCode(merchantQrText(), 300).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        login(TestApp.USER);
+        TestApp.logIn(TestApp.USER);
         MainActivity main = mainWithMyTab();
         clickIn(main, myView(main), R.id.fragement_mai);
         ZxingActivity scanner = TestApp.next(main, ZxingActivity.class);
@@ -280,7 +272,7 @@ public class MiscTest {
 
     @Test
     public void messageSentToAMerchantShowsInMyConversationsAndClearsTheBadge() {
-        login(TestApp.USER);
+        TestApp.logIn(TestApp.USER);
         SPUtils.put(RuntimeEnvironment.getApplication(), AppTools.unReadChat, 2);
         org.robolectric.android.controller.ActivityController<MainActivity> controller =
                 org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
@@ -376,7 +368,7 @@ public class MiscTest {
 
     @Test
     public void feedbackIsSentAndConfirmed() {
-        login(TestApp.USER);
+        TestApp.logIn(TestApp.USER);
         MainActivity main = mainWithMyTab();
         clickIn(main, myView(main), R.id.fragement_set);
         SettingActivity settings = TestApp.next(main, SettingActivity.class);
@@ -415,7 +407,7 @@ public class MiscTest {
         assertNull(shadowOf(anon).peekNextStartedActivity());
         assertTrue(dialog() instanceof com.gartemex.ylgwapi.custom.MyFragmentDialog);
 
-        login(TestApp.USER);
+        TestApp.logIn(TestApp.USER);
         ZxingActivity scanner = TestApp.start(ZxingActivity.class);
         scan(scanner, "hello world");
         assertNull(shadowOf(scanner).peekNextStartedActivity());

@@ -33,7 +33,6 @@ import com.gartemex.ylgwapi.fragement.ShoppingFragment;
 import com.gartemex.ylgwapi.gartemex.AdministrationAddressActivity;
 import com.gartemex.ylgwapi.gartemex.CommodityorderActivity;
 import com.gartemex.ylgwapi.gartemex.ConfirmorderActivity;
-import com.gartemex.ylgwapi.gartemex.LoginActivity;
 import com.gartemex.ylgwapi.gartemex.MainActivity;
 import com.gartemex.ylgwapi.gartemex.OneCommodityActivity;
 import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
@@ -43,7 +42,6 @@ import com.gartemex.ylgwapi.gartemex.ShoppingCarActivity;
 import com.gartemex.ylgwapi.gartemex.UpdateAddressActivity;
 import com.gartemex.ylgwapi.info.AddressInfo;
 import com.gartemex.ylgwapi.info.Order_list;
-import com.gartemex.ylgwapi.tools.AppTools;
 import com.gartemex.ylgwapi.wxapi.WXPayEntryActivity;
 
 import java.math.BigDecimal;
@@ -79,7 +77,7 @@ public class OrdersTest {
         server = TestApp.server();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        login(TestApp.USER);
+        TestApp.logIn(TestApp.USER);
         emptyCart(TestApp.USER);
     }
 
@@ -551,14 +549,6 @@ public class OrdersTest {
             }
         }
         return -1;
-    }
-
-    private void login(String user) {
-        LoginActivity login = TestApp.start(LoginActivity.class);
-        TestApp.type(login, R.id.loginName, user);
-        TestApp.type(login, R.id.loginPass, TestApp.PASS);
-        TestApp.click(login, R.id.loginBtn);
-        TestApp.waitUntil("the log-in", () -> AppTools.USERINFO != null);
     }
 
     private JSONObject call(String path, String... kv) {

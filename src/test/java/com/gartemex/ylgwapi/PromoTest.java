@@ -296,11 +296,7 @@ public class PromoTest {
 
     /** Logs in through LoginActivity, then opens the My tab of MainActivity and waits for its data. */
     private MainActivity myTab(String user) {
-        LoginActivity login = TestApp.start(LoginActivity.class);
-        TestApp.type(login, R.id.loginName, user);
-        TestApp.type(login, R.id.loginPass, TestApp.PASS);
-        TestApp.click(login, R.id.loginBtn);
-        TestApp.waitUntil("the log-in", () -> AppTools.USERINFO != null && user.equals(AppTools.USERINFO.getUsername()));
+        TestApp.logIn(user);
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, R.id.activity_main_tab_mine);
         TestApp.waitUntil("my account", () -> AppTools.personalInfo != null && user.equals(AppTools.personalInfo.getUsername()));

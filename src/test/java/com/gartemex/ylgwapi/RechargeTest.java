@@ -24,7 +24,6 @@ import com.gartemex.ylgwapi.custom.scrollTab.AbSlidingSmoothFixTabView;
 import com.gartemex.ylgwapi.gartemex.BindingOilcardActivity;
 import com.gartemex.ylgwapi.gartemex.CallsOrderActivity;
 import com.gartemex.ylgwapi.gartemex.FuelCardOrderActivity;
-import com.gartemex.ylgwapi.gartemex.LoginActivity;
 import com.gartemex.ylgwapi.gartemex.MainActivity;
 import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
 import com.gartemex.ylgwapi.gartemex.PayEntryActivity;
@@ -36,7 +35,6 @@ import com.gartemex.ylgwapi.gartemex.RefundActivity;
 import com.gartemex.ylgwapi.info.CallsOrderInfo;
 import com.gartemex.ylgwapi.info.FuelcardInfo;
 import com.gartemex.ylgwapi.info.RechargeInfo;
-import com.gartemex.ylgwapi.tools.AppTools;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -75,7 +73,7 @@ public class RechargeTest {
 
     @Test
     public void phoneRechargeFromHomeTileIsPaidOnOrderpayment() {
-        logIn();
+        TestApp.logIn(BUYER);
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, R.id.lphone);
         PhoneRechargeActivity phone = TestApp.next(main, PhoneRechargeActivity.class);
@@ -98,7 +96,7 @@ public class RechargeTest {
 
     @Test
     public void phoneOrdersMoveFromUnpaidToPaidThenRefunded() {
-        logIn();
+        TestApp.logIn(BUYER);
         String oid = order("call_charges", "29.80", "yys", "浙江 移动");
         CallsOrderActivity orders = openFromMyTab(R.id.my_fragment_phonerecharge, CallsOrderActivity.class);
         ListView unpaid = tab(orders, 1, R.id.callsorder_listview);
@@ -122,7 +120,7 @@ public class RechargeTest {
 
     @Test
     public void fuelCardRechargeBindsTheCardThenIsPaid() {
-        logIn();
+        TestApp.logIn(BUYER);
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, R.id.lpetroleum);
         PetroleumActivity oil = TestApp.next(main, PetroleumActivity.class);
@@ -158,7 +156,7 @@ public class RechargeTest {
 
     @Test
     public void failedFuelCardOrderIsRefundedFromThePaidTab() {
-        logIn(TestApp.USER); // holds a seeded fuel-card order whose top-up failed
+        TestApp.logIn(TestApp.USER); // holds a seeded fuel-card order whose top-up failed
         FuelCardOrderActivity orders = openFromMyTab(R.id.my_fragment_fuelcard, FuelCardOrderActivity.class);
         ListView paid = tab(orders, 2, R.id.fuelcard_listview);
         String oid = null;
@@ -179,7 +177,7 @@ public class RechargeTest {
 
     @Test
     public void topUpCreatesAnOrderThatOrderpaymentOpensAndTheRecordsList() {
-        logIn();
+        TestApp.logIn(BUYER);
         RechargeActivity recharge = openFromMyTab(R.id.commodityourder_recharge, RechargeActivity.class);
         TestApp.type(recharge, R.id.recharge_money, "123.45");
         TestApp.click(recharge, R.id.recharge_ok);
@@ -200,7 +198,7 @@ public class RechargeTest {
 
     @Test
     public void rechargeChecksRefuseBadInputAndSendNothing() {
-        logIn();
+        TestApp.logIn(BUYER);
         int before = server.requests().size();
         PhoneRechargeActivity phone = TestApp.start(PhoneRechargeActivity.class);
         waitUntil("the face values", () -> TestApp.text(phone, R.id.phone_30).contains("售价"));
@@ -242,7 +240,7 @@ public class RechargeTest {
 
     @Test
     public void wrongPayPasswordLeavesARechargeUnpaidAndAFailedOneOnlyCanBeRefunded() {
-        logIn();
+        TestApp.logIn(BUYER);
         String oid = order("call_charges", "99.00", "yys", "浙江 移动");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderpaymentActivity.class)
                 .putExtra("id", oid).putExtra("jine", "99.00").putExtra("lx", "话费");
@@ -268,18 +266,6 @@ public class RechargeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    private void logIn() {
-        logIn(BUYER);
-    }
-
-    private void logIn(String user) {
-        LoginActivity login = TestApp.start(LoginActivity.class);
-        TestApp.type(login, R.id.loginName, user);
-        TestApp.type(login, R.id.loginPass, TestApp.PASS);
-        TestApp.click(login, R.id.loginBtn);
-        waitUntil("the log-in", () -> AppTools.USERINFO != null);
     }
 
     private <T extends Activity> T openFromMyTab(int entry, Class<T> type) {

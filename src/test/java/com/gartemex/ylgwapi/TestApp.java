@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.gartemex.ylgwapi.gartemex.LoginActivity;
 import com.gartemex.ylgwapi.tools.AppTools;
 
 import java.util.function.BooleanSupplier;
@@ -133,6 +134,15 @@ public final class TestApp {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Logs the account in with the test password on the log-in screen, and waits until the screen closes. */
+    public static void logIn(String user) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.loginName, user);
+        type(login, R.id.loginPass, PASS);
+        click(login, R.id.loginBtn);
+        waitUntil("the log-in", login::isFinishing);
     }
 
     public static String lastToast() {

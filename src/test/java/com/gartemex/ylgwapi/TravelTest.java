@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.gartemex.ylgwapi.custom.scrollTab.AbSlidingSmoothFixTabView;
-import com.gartemex.ylgwapi.gartemex.LoginActivity;
 import com.gartemex.ylgwapi.gartemex.MainActivity;
 import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
 import com.gartemex.ylgwapi.gartemex.PayEntryActivity;
@@ -74,7 +73,7 @@ public class TravelTest {
 
     @Test
     public void bookTicketsFromMyTravelAndPayThem() {
-        logIn();
+        TestApp.logIn(BUYER);
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, R.id.activity_main_tab_mine);
         TestApp.click(main, R.id.my_fragment_lvyou);
@@ -113,7 +112,7 @@ public class TravelTest {
 
     @Test
     public void pendingTravelOrderIsPaidFromItsDetailAndMovesToUnused() {
-        logIn();
+        TestApp.logIn(BUYER);
         JSONObject answer = JSON.parseObject(server.call("/api/travel/create_order", params("travel_date", "2030-5-1",
                 "realname", "李四", "mobile", BUYER, "product_id", "11", "ticket_count", "1")));
         String orderNo = answer.getJSONObject("data").getString("order_no");
@@ -181,14 +180,6 @@ public class TravelTest {
     /** Leaving the screen (e.g. for the payment screen) stops it. */
     private static void stop(Activity activity) {
         new Instrumentation().callActivityOnStop(activity);
-    }
-
-    private void logIn() {
-        LoginActivity login = TestApp.start(LoginActivity.class);
-        TestApp.type(login, R.id.loginName, BUYER);
-        TestApp.type(login, R.id.loginPass, TestApp.PASS);
-        TestApp.click(login, R.id.loginBtn);
-        waitUntil("the log-in", () -> AppTools.USERINFO != null);
     }
 
     /** The payment result screen after a travel order, as OrderpaymentActivity leaves it. */
