@@ -73,7 +73,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Map;
 
 /**
  * Builds the form parameters for each endpoint and hands them to MyHttp. The matching procURL
