@@ -35,9 +35,7 @@ import com.gartemex.ylgwapi.gartemex.UpdataPayPassActivity;
 import com.gartemex.ylgwapi.tools.AppTools;
 import com.hyphenate.chat.EMClient;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import org.junit.After;
@@ -463,11 +461,7 @@ public class AccountTest {
     }
 
     private int code(String path, String... kv) {
-        Map<String, String> params = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            params.put(kv[i], kv[i + 1]);
-        }
-        return JSON.parseObject(server.call(path, params)).getIntValue("code");
+        return JSON.parseObject(TestApp.call(path, kv)).getIntValue("code");
     }
 
     private Object lastRequest() {

@@ -47,8 +47,6 @@ import com.gartemex.ylgwapi.gartemex.WechatBusinessActivity;
 import com.gartemex.ylgwapi.tools.AppTools;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -252,7 +250,7 @@ public class BrowseTest {
         ProductDetailsActivity product = openRow(grid, 0, main, ProductDetailsActivity.class);
         TestApp.waitUntil("the product", () -> "庆元香菇 500克".equals(TestApp.text(product, R.id.shangpinmin)));
         assertEquals("￥:39.90", TestApp.text(product, R.id.huiyuanjia));
-        String stock = JSON.parseObject(call("/api/goods/info", "id", "101")).getJSONObject("data").getString("kucun");
+        String stock = JSON.parseObject(TestApp.call("/api/goods/info", "id", "101")).getJSONObject("data").getString("kucun");
         assertEquals("库存" + stock + "件", TestApp.text(product, R.id.kucun));
 
         TestApp.click(product, R.id.product_LinearLayoutshoucang);
@@ -274,7 +272,7 @@ public class BrowseTest {
     public void favouritesListOpenAndDelete() {
         String user = "13700137000";
         login(user);
-        call("/api/goods/addFavorite", "username", user, "type", "1", "id", "107");
+        TestApp.call("/api/goods/addFavorite", "username", user, "type", "1", "id", "107");
         MainActivity main = main();
         mineTab(main);
         TestApp.click(main, R.id.my_layout_collection);
@@ -448,16 +446,8 @@ public class BrowseTest {
 
     /** Signs in as the log-in screen does, with the app's own parsing of the answer. */
     private void login(String user) {
-        String answer = call("/api/User/login", "username", user, "password", TestApp.PASS);
+        String answer = TestApp.call("/api/User/login", "username", user, "password", TestApp.PASS);
         AppTools.USERINFO = new AppHttp(RuntimeEnvironment.getApplication()).procLogin(answer).getList().get(0);
-    }
-
-    private String call(String path, String... kv) {
-        Map<String, String> p = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            p.put(kv[i], kv[i + 1]);
-        }
-        return server.call(path, p);
     }
 
     /** How many requests to the path the app has sent with the parameter set to the value. */
@@ -472,7 +462,7 @@ public class BrowseTest {
     }
 
     private com.alibaba.fastjson.JSONArray favourites(String user) {
-        JSONObject answer = JSON.parseObject(call("/api/goods/favoriteList", "username", user, "type", "1"));
+        JSONObject answer = JSON.parseObject(TestApp.call("/api/goods/favoriteList", "username", user, "type", "1"));
         return answer.getIntValue("code") == 1 ? answer.getJSONObject("data").getJSONArray("list") : new com.alibaba.fastjson.JSONArray();
     }
 

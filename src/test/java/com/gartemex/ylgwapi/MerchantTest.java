@@ -45,8 +45,6 @@ import com.gartemex.ylgwapi.info.TransferAccountsRecordInfo;
 import com.gartemex.ylgwapi.tools.AppTools;
 
 import java.math.BigDecimal;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -398,8 +396,7 @@ public class MerchantTest {
     private void payPassword(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("the pay password dialog is open", dialog instanceof MyDialogTwoPass && dialog.isShowing());
-        ((TextView) dialog.findViewById(R.id.my_fragment_dialog_twopass)).setText(password);
-        dialog.findViewById(R.id.my_fragment_dialog_ok).performClick();
+        TestApp.payPassword(password);
     }
 
     private void dialogButton(int id) {
@@ -417,9 +414,7 @@ public class MerchantTest {
     }
 
     private String call(String path, String... kv) {
-        Map<String, String> p = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
-        String out = server.call(path, p);
+        String out = TestApp.call(path, kv);
         assertEquals(out, 1, JSON.parseObject(out).getIntValue("code"));
         return out;
     }

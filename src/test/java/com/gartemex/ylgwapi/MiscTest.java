@@ -48,7 +48,6 @@ import com.gartemex.ylgwapi.gartemex.ZxingPaySelectMoneyActivity;
 import com.gartemex.ylgwapi.custom.MyDialogTwoPass;
 import com.gartemex.ylgwapi.tools.AppTools;
 import com.gartemex.ylgwapi.utils.SPUtils;
-import com.gartemex.ylgwapi.wxapi.WXEntryActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;

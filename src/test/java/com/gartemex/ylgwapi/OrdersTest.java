@@ -47,9 +47,7 @@ import com.gartemex.ylgwapi.wxapi.WXPayEntryActivity;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -287,9 +285,7 @@ public class OrdersTest {
         assertEquals(dxh, TestApp.text(pay, R.id.orderpayment_dingdanhao));
         assertTrue(((RadioButton) pay.findViewById(R.id.orderpayment_jifenquan)).isChecked());
         TestApp.click(pay, R.id.orderpayment_ok);
-        Dialog pass = ShadowDialog.getLatestDialog();
-        ((TextView) pass.findViewById(R.id.my_fragment_dialog_twopass)).setText(TestApp.PAY_PASS);
-        pass.findViewById(R.id.my_fragment_dialog_ok).performClick();
+        TestApp.payPassword(TestApp.PAY_PASS);
 
         PayEntryActivity result = awaitNext(pay, PayEntryActivity.class);
         assertEquals(1, order(dxh).getIntValue("zt"));
@@ -552,11 +548,7 @@ public class OrdersTest {
     }
 
     private JSONObject call(String path, String... kv) {
-        Map<String, String> p = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            p.put(kv[i], kv[i + 1]);
-        }
-        return JSON.parseObject(server.call(path, p));
+        return JSON.parseObject(TestApp.call(path, kv));
     }
 
     private List<JSONObject> cartLines(String user) {

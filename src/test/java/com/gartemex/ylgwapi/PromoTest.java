@@ -41,8 +41,6 @@ import com.gartemex.ylgwapi.info.InviterRecordInfo;
 import com.gartemex.ylgwapi.refresh.LoadMoreExpandableListView;
 import com.gartemex.ylgwapi.tools.AppTools;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -375,11 +373,7 @@ public class PromoTest {
     }
 
     private JSONObject call(String path, String... kv) {
-        Map<String, String> params = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            params.put(kv[i], kv[i + 1]);
-        }
-        JSONObject answer = JSON.parseObject(server.call(path, params));
+        JSONObject answer = JSON.parseObject(TestApp.call(path, kv));
         assertEquals(path + " " + answer, 1, answer.getIntValue("code"));
         return answer;
     }

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -26,7 +24,6 @@ import com.gartemex.ylgwapi.gartemex.CallsOrderActivity;
 import com.gartemex.ylgwapi.gartemex.FuelCardOrderActivity;
 import com.gartemex.ylgwapi.gartemex.MainActivity;
 import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
-import com.gartemex.ylgwapi.gartemex.PayEntryActivity;
 import com.gartemex.ylgwapi.gartemex.PetroleumActivity;
 import com.gartemex.ylgwapi.gartemex.PhoneRechargeActivity;
 import com.gartemex.ylgwapi.gartemex.RechargeActivity;
@@ -36,10 +33,6 @@ import com.gartemex.ylgwapi.info.CallsOrderInfo;
 import com.gartemex.ylgwapi.info.FuelcardInfo;
 import com.gartemex.ylgwapi.info.RechargeInfo;
 
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ShopServer;
 
@@ -77,18 +69,18 @@ public class RechargeTest {
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, R.id.lphone);
         PhoneRechargeActivity phone = TestApp.next(main, PhoneRechargeActivity.class);
-        waitUntil("the face values", () -> TestApp.text(phone, R.id.phone_50).contains("售价"));
+        TestApp.waitForLists("the face values", () -> TestApp.text(phone, R.id.phone_50).contains("售价"));
         TestApp.type(phone, R.id.phone_phone, "13300001111");
-        waitUntil("the number's region", () -> TestApp.text(phone, R.id.phonerecharge_address).contains("电信"));
+        TestApp.waitForLists("the number's region", () -> TestApp.text(phone, R.id.phonerecharge_address).contains("电信"));
         TestApp.click(phone, R.id.phone_50);
         TestApp.click(phone, R.id.phone_recharge);
-        waitUntil("the order", () -> shadowOf(phone).peekNextStartedActivity() != null);
+        TestApp.waitForLists("the order", () -> shadowOf(phone).peekNextStartedActivity() != null);
         Intent intent = shadowOf(phone).peekNextStartedActivity();
         assertEquals("49.50", intent.getStringExtra("jine"));
         String oid = intent.getStringExtra("id");
         assertEquals("0", row("/api/Order/callRecharge", BUYER, oid).getString("status"));
 
-        pay(TestApp.next(phone, OrderpaymentActivity.class));
+        TestApp.pay(TestApp.next(phone, OrderpaymentActivity.class));
         JSONObject paid = row("/api/Order/callRecharge", BUYER, oid);
         assertEquals("1", paid.getString("status"));
         assertEquals("13300001111", paid.getString("account"));
@@ -103,7 +95,7 @@ public class RechargeTest {
         View row = rowOf(unpaid, oid);
         assertEquals("付款", ((TextView) row.findViewById(R.id.callsorder_tuikuan)).getText().toString());
         row.findViewById(R.id.callsorder_tuikuan).performClick();
-        pay(TestApp.next(orders, OrderpaymentActivity.class));
+        TestApp.pay(TestApp.next(orders, OrderpaymentActivity.class));
 
         server.setRechargeStatus(oid, 3); // the operator could not top the number up
         orders = openFromMyTab(R.id.my_fragment_phonerecharge, CallsOrderActivity.class);
@@ -112,7 +104,7 @@ public class RechargeTest {
         row.findViewById(R.id.callsorder_tuikuan).performClick();
         RefundActivity refund = TestApp.next(orders, RefundActivity.class);
         TestApp.click(refund, R.id.refund_ok);
-        waitUntil("the refund", refund::isFinishing);
+        TestApp.waitForLists("the refund", refund::isFinishing);
         assertEquals("4", row("/api/Order/callRecharge", BUYER, oid).getString("status"));
         orders = openFromMyTab(R.id.my_fragment_phonerecharge, CallsOrderActivity.class);
         rowOf(tab(orders, 3, R.id.callsorder_listview), oid);
@@ -124,20 +116,20 @@ public class RechargeTest {
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, R.id.lpetroleum);
         PetroleumActivity oil = TestApp.next(main, PetroleumActivity.class);
-        waitUntil("the card state", () -> TestApp.text(oil, R.id.commodityourder_context).contains("未绑定油卡"));
+        TestApp.waitForLists("the card state", () -> TestApp.text(oil, R.id.commodityourder_context).contains("未绑定油卡"));
         TestApp.click(oil, R.id.commodityourder_context);
         BindingOilcardActivity bind = TestApp.next(oil, BindingOilcardActivity.class);
         TestApp.type(bind, R.id.youkayouka, "1000113300099990000");
         TestApp.type(bind, R.id.youkazhifu, TestApp.PAY_PASS);
         TestApp.click(bind, R.id.youkaqueren);
-        waitUntil("the card binding", bind::isFinishing);
+        TestApp.waitForLists("the card binding", bind::isFinishing);
         shadowOf(oil).receiveResult(new Intent(oil, BindingOilcardActivity.class), 10, null);
-        waitUntil("the bound card", () -> TestApp.text(oil, R.id.commodityourder_context).equals("油卡:1000113300099990000"));
-        waitUntil("the face values", () -> TestApp.text(oil, R.id.petroleum_100).contains("售价"));
+        TestApp.waitForLists("the bound card", () -> TestApp.text(oil, R.id.commodityourder_context).equals("油卡:1000113300099990000"));
+        TestApp.waitForLists("the face values", () -> TestApp.text(oil, R.id.petroleum_100).contains("售价"));
         TestApp.type(oil, R.id.petroleum_phone, BUYER);
         TestApp.type(oil, R.id.petroleum_name, "李四");
         TestApp.click(oil, R.id.petroleum_recharge);
-        waitUntil("the order", () -> shadowOf(oil).peekNextStartedActivity() != null);
+        TestApp.waitForLists("the order", () -> shadowOf(oil).peekNextStartedActivity() != null);
         Intent intent = shadowOf(oil).peekNextStartedActivity();
         assertEquals("98.00", intent.getStringExtra("jine"));
         String oid = intent.getStringExtra("id");
@@ -146,7 +138,7 @@ public class RechargeTest {
         View row = rowOf(tab(orders, 1, R.id.fuelcard_listview), oid);
         assertEquals("付款", ((TextView) row.findViewById(R.id.fuelcardorder_tuikuan)).getText().toString());
 
-        pay(pay);
+        TestApp.pay(pay);
         orders = openFromMyTab(R.id.my_fragment_fuelcard, FuelCardOrderActivity.class);
         rowOf(tab(orders, 2, R.id.fuelcard_listview), oid);
         JSONObject paid = row("/api/Order/olilCardRecharge", BUYER, oid);
@@ -169,7 +161,7 @@ public class RechargeTest {
         row.findViewById(R.id.fuelcardorder_tuikuan).performClick();
         RefundActivity refund = TestApp.next(orders, RefundActivity.class);
         TestApp.click(refund, R.id.refund_ok);
-        waitUntil("the refund", refund::isFinishing);
+        TestApp.waitForLists("the refund", refund::isFinishing);
         assertEquals("4", row("/api/Order/olilCardRecharge", TestApp.USER, oid).getString("status"));
         orders = openFromMyTab(R.id.my_fragment_fuelcard, FuelCardOrderActivity.class);
         rowOf(tab(orders, 3, R.id.fuelcard_listview), oid);
@@ -181,7 +173,7 @@ public class RechargeTest {
         RechargeActivity recharge = openFromMyTab(R.id.commodityourder_recharge, RechargeActivity.class);
         TestApp.type(recharge, R.id.recharge_money, "123.45");
         TestApp.click(recharge, R.id.recharge_ok);
-        waitUntil("the order", () -> shadowOf(recharge).peekNextStartedActivity() != null);
+        TestApp.waitForLists("the order", () -> shadowOf(recharge).peekNextStartedActivity() != null);
         OrderpaymentActivity pay = TestApp.next(recharge, OrderpaymentActivity.class);
         String oid = pay.getIntent().getStringExtra("id");
         assertTrue(oid.startsWith("CZ"));
@@ -190,7 +182,7 @@ public class RechargeTest {
 
         RechargeRecordActivity records = openFromMyTab(R.id.my_fragment_activity, RechargeRecordActivity.class);
         ListView list = (ListView) records.findViewById(R.id.rechargerecord_listview);
-        waitUntil("the records", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        TestApp.waitForLists("the records", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         RechargeInfo newest = (RechargeInfo) list.getAdapter().getItem(0);
         assertEquals("123.45", newest.getMoney());
         assertEquals(0, newest.getStatus());
@@ -201,14 +193,14 @@ public class RechargeTest {
         TestApp.logIn(BUYER);
         int before = server.requests().size();
         PhoneRechargeActivity phone = TestApp.start(PhoneRechargeActivity.class);
-        waitUntil("the face values", () -> TestApp.text(phone, R.id.phone_30).contains("售价"));
+        TestApp.waitForLists("the face values", () -> TestApp.text(phone, R.id.phone_30).contains("售价"));
         TestApp.click(phone, R.id.phone_recharge);
         assertEquals("请输入手机号", TestApp.lastToast());
         TestApp.type(phone, R.id.phone_phone, "1330000");
         TestApp.click(phone, R.id.phone_recharge);
         assertEquals("手机号应为11位", TestApp.lastToast());
         TestApp.type(phone, R.id.phone_phone, "12345678901");
-        waitUntil("the region lookup", () -> "手机号输入有误".equals(TestApp.text(phone, R.id.phonerecharge_address)));
+        TestApp.waitForLists("the region lookup", () -> "手机号输入有误".equals(TestApp.text(phone, R.id.phonerecharge_address)));
         TestApp.click(phone, R.id.phone_recharge);
         assertEquals("手机号码错误", TestApp.lastToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -216,7 +208,7 @@ public class RechargeTest {
         assertEquals(Intent.ACTION_PICK, shadowOf(phone).getNextStartedActivity().getAction());
 
         PetroleumActivity oil = TestApp.start(PetroleumActivity.class);
-        waitUntil("the face values", () -> TestApp.text(oil, R.id.petroleum_100).contains("售价"));
+        TestApp.waitForLists("the face values", () -> TestApp.text(oil, R.id.petroleum_100).contains("售价"));
         TestApp.click(oil, R.id.petroleum_recharge);
         assertEquals("请输入手机号", TestApp.lastToast());
         TestApp.type(oil, R.id.petroleum_phone, BUYER);
@@ -245,28 +237,21 @@ public class RechargeTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderpaymentActivity.class)
                 .putExtra("id", oid).putExtra("jine", "99.00").putExtra("lx", "话费");
         OrderpaymentActivity pay = TestApp.start(OrderpaymentActivity.class, intent);
-        enterPayPassword(pay, "654321");
-        waitUntil("the answer", () -> "支付密码错误".equals(TestApp.lastToast()));
+        TestApp.click(pay, R.id.orderpayment_ok);
+        TestApp.payPassword("654321");
+        TestApp.waitForLists("the answer", () -> "支付密码错误".equals(TestApp.lastToast()));
         assertEquals("0", row("/api/Order/callRecharge", BUYER, oid).getString("status"));
 
         intent = new Intent(RuntimeEnvironment.getApplication(), RefundActivity.class)
                 .putExtra("oid", oid).putExtra("money", "99.00").putExtra("typeid", 1);
         RefundActivity refund = TestApp.start(RefundActivity.class, intent);
         TestApp.click(refund, R.id.refund_ok);
-        waitUntil("the answer", () -> "退款申请失败".equals(TestApp.lastToast()));
+        TestApp.waitForLists("the answer", () -> "退款申请失败".equals(TestApp.lastToast()));
         assertFalse(refund.isFinishing());
         assertEquals("0", row("/api/Order/callRecharge", BUYER, oid).getString("status"));
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** As TestApp.waitUntil, and lets the clock run on, for the lists' delayed first refresh. */
-    private static void waitUntil(String what, BooleanSupplier condition) {
-        TestApp.waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     private <T extends Activity> T openFromMyTab(int entry, Class<T> type) {
         MainActivity main = TestApp.start(MainActivity.class);
@@ -283,7 +268,7 @@ public class RechargeTest {
         pager.setCurrentItem(index);
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
         ListView list = (ListView) page.findViewById(listId);
-        waitUntil("tab " + index, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        TestApp.waitForLists("tab " + index, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         return list;
     }
 
@@ -298,32 +283,16 @@ public class RechargeTest {
         throw new AssertionError(oid + " not listed");
     }
 
-    /** Pays with the preselected 积分权 balance and the pay password, and waits for the result screen. */
-    private static void pay(OrderpaymentActivity pay) {
-        enterPayPassword(pay, TestApp.PAY_PASS);
-        waitUntil("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        TestApp.next(pay, PayEntryActivity.class);
-    }
-
-    private static void enterPayPassword(OrderpaymentActivity pay, String password) {
-        TestApp.click(pay, R.id.orderpayment_ok);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.my_fragment_dialog_twopass)).setText(password);
-        dialog.findViewById(R.id.my_fragment_dialog_ok).performClick();
-    }
-
     private String order(String businessType, String money, String key, String value) {
-        JSONObject answer = JSON.parseObject(server.call("/api/Order/createOrderId",
-                params("business_type", businessType, "money", money, "phone", BUYER, key, value)));
+        JSONObject answer = JSON.parseObject(TestApp.call("/api/Order/createOrderId", "username", BUYER,
+                "business_type", businessType, "money", money, "phone", BUYER, key, value));
         assertEquals(answer.toString(), 1, answer.getIntValue("code"));
         return answer.getString("data");
     }
 
     /** The order as the order list endpoint shows it. */
     private JSONObject row(String path, String user, String oid) {
-        Map<String, String> params = params("status", "0", "page", "1");
-        params.put("username", user);
-        JSONArray rows = JSON.parseObject(server.call(path, params)).getJSONArray("data");
+        JSONArray rows = JSON.parseObject(TestApp.call(path, "username", user, "status", "0", "page", "1")).getJSONArray("data");
         for (Object r : rows) {
             if (oid.equals(((JSONObject) r).getString("oid"))) {
                 return (JSONObject) r;
@@ -332,12 +301,4 @@ public class RechargeTest {
         throw new AssertionError(oid + " not found");
     }
 
-    private static Map<String, String> params(String... kv) {
-        Map<String, String> map = new HashMap<>();
-        map.put("username", BUYER);
-        for (int i = 0; i < kv.length; i += 2) {
-            map.put(kv[i], kv[i + 1]);
-        }
-        return map;
-    }
 }

@@ -4,17 +4,23 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.gartemex.ylgwapi.gartemex.LoginActivity;
+import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
+import com.gartemex.ylgwapi.gartemex.PayEntryActivity;
 import com.gartemex.ylgwapi.tools.AppTools;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ShopServer;
@@ -143,6 +149,38 @@ public final class TestApp {
         type(login, R.id.loginPass, PASS);
         click(login, R.id.loginBtn);
         waitUntil("the log-in", login::isFinishing);
+    }
+
+    /** Calls the backend replacement directly with the given key/value pairs, as a request of the app would. */
+    public static String call(String path, String... kv) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            params.put(kv[i], kv[i + 1]);
+        }
+        return server.call(path, params);
+    }
+
+    /** Types the pay password into the latest dialog (MyDialogTwoPass) and confirms. */
+    public static void payPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.my_fragment_dialog_twopass)).setText(password);
+        dialog.findViewById(R.id.my_fragment_dialog_ok).performClick();
+    }
+
+    /** Pays with the preselected 积分权 balance and the pay password, and starts the result screen. */
+    public static PayEntryActivity pay(OrderpaymentActivity pay) {
+        click(pay, R.id.orderpayment_ok);
+        payPassword(PAY_PASS);
+        waitForLists("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        return next(pay, PayEntryActivity.class);
+    }
+
+    /** As waitUntil, and lets the clock run on, for the lists' delayed first refresh. */
+    public static void waitForLists(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
     }
 
     public static String lastToast() {

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
@@ -35,10 +34,6 @@ import com.gartemex.ylgwapi.gartemex.ScenicPayListDetailActivity;
 import com.gartemex.ylgwapi.info.ScenicPayDetailInfo;
 import com.gartemex.ylgwapi.tools.AppTools;
 
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,15 +74,15 @@ public class TravelTest {
         TestApp.click(main, R.id.my_fragment_lvyou);
         ScenicListActivity scenic = TestApp.next(main, ScenicListActivity.class);
         ListView spots = (ListView) scenic.findViewById(R.id.tourism_listview);
-        waitUntil("the scenic spots", () -> spots.getAdapter() != null && spots.getAdapter().getCount() > 0);
+        TestApp.waitForLists("the scenic spots", () -> spots.getAdapter() != null && spots.getAdapter().getCount() > 0);
         clickRow(spots, 0);
         ScenicBusinessActivity seller = TestApp.next(scenic, ScenicBusinessActivity.class);
         ListView tickets = (ListView) seller.findViewById(R.id.list_scenic);
-        waitUntil("the tickets", () -> tickets.getAdapter() != null && tickets.getAdapter().getCount() > 1);
+        TestApp.waitForLists("the tickets", () -> tickets.getAdapter() != null && tickets.getAdapter().getCount() > 1);
         assertEquals("缙云仙都景区", TestApp.text(seller, R.id.text_scenic_title));
         clickRow(tickets, 1);
         ScenicDetailActivity detail = TestApp.next(seller, ScenicDetailActivity.class);
-        waitUntil("the ticket", () -> "50".equals(TestApp.text(detail, R.id.text_scenic_bottom_money)));
+        TestApp.waitForLists("the ticket", () -> "50".equals(TestApp.text(detail, R.id.text_scenic_bottom_money)));
 
         TestApp.click(detail, R.id.text_scenic_date);
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
@@ -97,7 +92,7 @@ public class TravelTest {
         TestApp.type(detail, R.id.edit_scenic_name, "李四");
         TestApp.type(detail, R.id.edit_scenic_tel, BUYER);
         TestApp.click(detail, R.id.text_scenic_buy);
-        waitUntil("the order", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        TestApp.waitForLists("the order", () -> shadowOf(detail).peekNextStartedActivity() != null);
         OrderpaymentActivity pay = TestApp.next(detail, OrderpaymentActivity.class);
         String orderNo = pay.getIntent().getStringExtra("id");
         assertEquals(String.valueOf(50 * count), pay.getIntent().getStringExtra("jine"));
@@ -106,15 +101,15 @@ public class TravelTest {
         assertEquals(count, order.getIntValue("ticket_count"));
         assertTrue(order.getString("travel_date").endsWith("-1"));
 
-        pay(pay);
+        TestApp.pay(pay);
         assertEquals(1, ticket(orderNo).getIntValue("pay_mark"));
     }
 
     @Test
     public void pendingTravelOrderIsPaidFromItsDetailAndMovesToUnused() {
         TestApp.logIn(BUYER);
-        JSONObject answer = JSON.parseObject(server.call("/api/travel/create_order", params("travel_date", "2030-5-1",
-                "realname", "李四", "mobile", BUYER, "product_id", "11", "ticket_count", "1")));
+        JSONObject answer = JSON.parseObject(TestApp.call("/api/travel/create_order", "username", BUYER, "travel_date", "2030-5-1",
+                "realname", "李四", "mobile", BUYER, "product_id", "11", "ticket_count", "1"));
         String orderNo = answer.getJSONObject("data").getString("order_no");
 
         PayEntryActivity result = travelResult();
@@ -126,12 +121,12 @@ public class TravelTest {
         ListView unpaid = tab(orders, 1);
         clickRow(unpaid, indexOf(unpaid, orderNo));
         ScenicPayListDetailActivity detail = TestApp.next(orders, ScenicPayListDetailActivity.class);
-        waitUntil("the order detail", () -> TestApp.text(detail, R.id.text_scenic_detail_bianhao).contains(orderNo));
+        TestApp.waitForLists("the order detail", () -> TestApp.text(detail, R.id.text_scenic_detail_bianhao).contains(orderNo));
         TestApp.click(detail, R.id.text_scenic_detail_ok);
         OrderpaymentActivity pay = TestApp.next(detail, OrderpaymentActivity.class);
         assertEquals(orderNo, pay.getIntent().getStringExtra("id"));
 
-        pay(pay);
+        TestApp.pay(pay);
         assertEquals(1, ticket(orderNo).getIntValue("pay_mark"));
         orders = TestApp.start(ScenicPayDetailActivity.class);
         ListView unused = tab(orders, 2);
@@ -142,7 +137,7 @@ public class TravelTest {
     public void bookingChecksTheFieldsAndLoginBeforeOrdering() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScenicDetailActivity.class).putExtra("id", "21");
         ScenicDetailActivity detail = TestApp.start(ScenicDetailActivity.class, intent);
-        waitUntil("the ticket", () -> "70".equals(TestApp.text(detail, R.id.text_scenic_bottom_money)));
+        TestApp.waitForLists("the ticket", () -> "70".equals(TestApp.text(detail, R.id.text_scenic_bottom_money)));
         int before = server.requests().size();
         TestApp.click(detail, R.id.text_scenic_buy);
         TestApp.type(detail, R.id.text_scenic_date, "2030-5-1");
@@ -168,14 +163,6 @@ public class TravelTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** As TestApp.waitUntil, and lets the clock run on, for the lists' delayed first refresh. */
-    private static void waitUntil(String what, BooleanSupplier condition) {
-        TestApp.waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** Leaving the screen (e.g. for the payment screen) stops it. */
     private static void stop(Activity activity) {
@@ -213,7 +200,7 @@ public class TravelTest {
         pager.setCurrentItem(index);
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
         ListView list = (ListView) page.findViewById(R.id.scenicorder_list_detail);
-        waitUntil("tab " + index, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        TestApp.waitForLists("tab " + index, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         return list;
     }
 
@@ -226,25 +213,8 @@ public class TravelTest {
         throw new AssertionError(orderNo + " not listed");
     }
 
-    private static void pay(OrderpaymentActivity pay) {
-        TestApp.click(pay, R.id.orderpayment_ok);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.my_fragment_dialog_twopass)).setText(TestApp.PAY_PASS);
-        dialog.findViewById(R.id.my_fragment_dialog_ok).performClick();
-        waitUntil("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
-        TestApp.next(pay, PayEntryActivity.class);
-    }
-
     private JSONObject ticket(String orderNo) {
-        return JSON.parseObject(server.call("/api/travel/order_detail", params("order_no", orderNo))).getJSONObject("data");
+        return JSON.parseObject(TestApp.call("/api/travel/order_detail", "username", BUYER, "order_no", orderNo)).getJSONObject("data");
     }
 
-    private static Map<String, String> params(String... kv) {
-        Map<String, String> map = new HashMap<>();
-        map.put("username", BUYER);
-        for (int i = 0; i < kv.length; i += 2) {
-            map.put(kv[i], kv[i + 1]);
-        }
-        return map;
-    }
 }
