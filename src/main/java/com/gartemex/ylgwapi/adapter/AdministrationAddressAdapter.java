@@ -181,6 +181,8 @@ public class AdministrationAddressAdapter extends HahaBaseAdapter<AddressInfo> {
         //第一项标为默认地址
         if (index ==0) {
             vh.address_morendizhi_moren.setText("默认地址");
+        } else {
+            vh.address_morendizhi_moren.setText(vh.address_morendizhi_moren_text);
         }
         return convertView;
     }
@@ -202,6 +204,7 @@ public class AdministrationAddressAdapter extends HahaBaseAdapter<AddressInfo> {
         LinearLayout address_morendizhi;
         @Bind(R.id.address_morendizhi_moren)
         TextView address_morendizhi_moren;
+        CharSequence address_morendizhi_moren_text;
         @Bind(R.id.address_edit)
         LinearLayout address_edit;
         @Bind(R.id.address_del)
@@ -209,6 +212,7 @@ public class AdministrationAddressAdapter extends HahaBaseAdapter<AddressInfo> {
 
         ViewHoder(View view) {
             ButterKnife.bind(this, view);
+            address_morendizhi_moren_text = address_morendizhi_moren.getText();
         }
     }
 }
