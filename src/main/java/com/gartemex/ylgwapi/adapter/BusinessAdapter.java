@@ -89,6 +89,7 @@ public class BusinessAdapter extends HahaBaseAdapter<BusinessInfo> {
         if(AppTools.USERINFO!=null) {
             if (AppTools.USERINFO.getLb().equals("4")) {
                 holder.business_chat_img.setVisibility(View.GONE);
+                holder.rel_business_chat.setOnClickListener(null);
             }else{
                 holder.business_chat_img.setVisibility(View.VISIBLE);
                 // Tapping the chat area opens ChatActivity for this merchant as a one-to-one chat.
@@ -115,7 +116,7 @@ public class BusinessAdapter extends HahaBaseAdapter<BusinessInfo> {
         }
         else{
             holder.business_chat_img.setVisibility(View.GONE);
-            notifyDataSetChanged();
+            holder.rel_business_chat.setOnClickListener(null);
         }
         return convertView;
     }
