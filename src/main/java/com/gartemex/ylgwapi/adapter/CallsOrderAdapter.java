@@ -88,8 +88,7 @@ public class CallsOrderAdapter extends HahaBaseAdapter<CallsOrderInfo> {
         if(c.getAmount()!=null){
             amount = Integer.parseInt(c.getAmount());
         }
-        // Only 30, 50 and 100 set the amount text and icon. Any other amount leaves both views as
-        // they were.
+        // Only 30, 50 and 100 set an amount icon. Any other amount shows the text with no icon.
         switch (amount)
         {
             case 30:
@@ -105,6 +104,8 @@ public class CallsOrderAdapter extends HahaBaseAdapter<CallsOrderInfo> {
                 holder.imageView1.setImageResource(R.drawable.hua_100);
                 break;
             default:
+                holder.callsorder_jine.setText("付款金额："+c.pay_amount+"元");
+                holder.imageView1.setImageDrawable(null);
                 break;
         }
         // A null pay type or status defaults to 0. Both are parsed the same way as the amount and
