@@ -68,8 +68,7 @@ public class CallsOrderAdapter1 extends HahaBaseAdapter<CallsOrderInfo> {
             if (c.getAmount() != null) {
                 type = Integer.parseInt(c.getAmount());
             }
-            // Only 30, 50 and 100 write the amount text and the icon. Any other value leaves
-            // whatever the recycled row last showed.
+            // Only 30, 50 and 100 get an icon. Any other value shows the amount text with no icon.
             switch (type) {
                 case 30:
                    vh.callsorder_jine.setText("付款金额："+c.pay_amount);//实际金额
@@ -84,6 +83,11 @@ public class CallsOrderAdapter1 extends HahaBaseAdapter<CallsOrderInfo> {
                 case 100:
                     vh.callsorder_jine.setText("付款金额："+c.pay_amount);//实际金额
                     vh.imageView1.setImageResource(R.drawable.hua_100);
+                    break;
+
+                default:
+                    vh.callsorder_jine.setText("付款金额："+c.pay_amount);//实际金额
+                    vh.imageView1.setImageDrawable(null);
                     break;
             }
 
