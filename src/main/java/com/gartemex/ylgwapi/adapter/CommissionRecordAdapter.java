@@ -60,8 +60,8 @@ public class CommissionRecordAdapter extends HahaBaseAdapter<CommissionRecordInf
             vh.commissionrecordDate.setText(db.getCreate_time());
             vh.commissionrecordNumber.setText("x" + db.getGoods_num());
             vh.commissionrecordMoney.setText("￥" + db.getMoney());
-            // String concatenation turns a null value into the text "null".
-            vh.commissionrecordYongjin.setText(db.getFirst_level_user_incr() + "");
+            // A null value is shown as empty text.
+            vh.commissionrecordYongjin.setText(db.getFirst_level_user_incr() == null ? "" : db.getFirst_level_user_incr() + "");
             MyImageLoaderUtils.loader(contex,vh.commissionrecordImg,db.getProduct_image());
             // The badge follows the same field as the commission text. Null or empty picks
             // yongjinjilu2, and any other value picks yongjinjilu1.
