@@ -79,7 +79,7 @@ public  CommodityourderAdapter( Context context, List<Order_list> list,Handler h
        final int lx1 = limit_buy;
         // Status 0 shows both buttons. Status 1 with getKuaidi() 1 shows the pay button as "确认收货"
         // and leaves the delete button as it was. Any other status 1 hides both buttons. Status 2
-        // and other values change no visibility.
+        // hides both buttons, and other values change no visibility.
         switch (o.getZt()){
             case 0:
                 holder.commodityorder_zhuangtai.setText("未付款");
@@ -100,6 +100,8 @@ public  CommodityourderAdapter( Context context, List<Order_list> list,Handler h
                 break;
             case 2:
                 holder.commodityorder_zhuangtai.setText("已退款");
+                holder.comm_fukuan.setVisibility(View.GONE);
+                holder.comm_shangchudingdan.setVisibility(View.GONE);
 
                 break;
         }
