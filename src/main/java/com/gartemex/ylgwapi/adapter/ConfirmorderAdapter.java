@@ -58,6 +58,7 @@ public class ConfirmorderAdapter extends HahaBaseAdapter<OrderCarBean.DataBean.L
 
         if (shoppingDataBean == null) {
             viewHoder.confirmorder_chicun.setText("");
+            return convertView;
         } else {
             viewHoder.confirmorder_chicun.setText(shoppingDataBean.chima);
         }
