@@ -1,6 +1,7 @@
 package com.gartemex.ylgwapi.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +89,7 @@ public class ConsumptionIntegralAdapter extends HahaBaseAdapter<ConsumptionInteg
 		//时间
 		holder.consumptionintegral_shijian.setText("消费时间:"+ob.getAddtime());
 		//交易状态 (1成功 0处理中 其他失败)
+		holder.consumptionintegral_ok.setTextColor(holder.okTextColors);
 		if(ob.getZt()==1){
 			holder.consumptionintegral_ok.setText("交易成功");
 		}else if(ob.getZt()==0){
@@ -116,9 +118,11 @@ public class ConsumptionIntegralAdapter extends HahaBaseAdapter<ConsumptionInteg
 		@Bind(R.id.consumptionintegral_tuiguangfei) TextView consumptionintegral_tuiguangfei;
 		//状态
 		@Bind(R.id.consumptionintegral_ok) TextView consumptionintegral_ok;
+		ColorStateList okTextColors;
 
 		ViewHolder(View view) {
 			ButterKnife.bind(this, view);
+			okTextColors = consumptionintegral_ok.getTextColors();
 		}
 	}
 
