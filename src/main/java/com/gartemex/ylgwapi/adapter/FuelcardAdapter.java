@@ -91,6 +91,7 @@ public class FuelcardAdapter extends HahaBaseAdapter<FuelcardInfo> {
 
 			default:
 				holder.fuelcardorder_jine.setText("加载中...");
+				holder.imageView1.setImageDrawable(null);
 				break;
 		}
 
