@@ -70,6 +70,7 @@ public class FuelcardAdapter1 extends HahaBaseAdapter<FuelcardInfo> {
                 break;
             default:
                 holder.fuelcardorder_jine.setText("加载中...");
+                holder.imageView1.setImageDrawable(null);
                 break;
         }
         int type = mInfo.getPay_type() != null ? Integer.parseInt(mInfo.getPay_type()) : 0;
