@@ -111,7 +111,7 @@ public class MyHttp {
             return;
         }
         String url_last = keyUrl(url);
-        OkHttpUtils.getInstance().setConnectTimeout(5000, TimeUnit.SECONDS);
+        OkHttpUtils.getInstance().setConnectTimeout(5000, TimeUnit.MILLISECONDS);
         PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url_last);
         postFormBuilder.addHeader("Accept", "application/json");
         postFormBuilder.addHeader("Referer", url_last);
@@ -207,6 +207,7 @@ public class MyHttp {
             });
         } else {
             ToastView.setToasd(context, "网络连接不可用");
+            callBack.onFailure(0, "网络连接不可用");
         }
     }
 
