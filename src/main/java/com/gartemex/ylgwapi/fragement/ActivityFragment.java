@@ -70,6 +70,9 @@ public class ActivityFragment extends MyFragment {
         appHttp.Activitylists(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
+                if (mmodityourder_listview == null || getActivity() == null) {
+                    return;
+                }
                 cess(t);
             }
         }, "1");
