@@ -230,8 +230,8 @@ public class BusinessFragment extends MyFragment implements CityPopWindow.PopCit
         shi = cit[1];
         qu = cit[2];
         // Keeps only the text before "市", so "丽水市" becomes "丽水", the same form as the default shi.
-        // If the city part has no "市", indexOf returns -1 and substring throws.
-        shi = shi.substring(0, shi.indexOf("市"));
+        // If the city part has no "市", it is kept whole.
+        if (shi.indexOf("市") >= 0) shi = shi.substring(0, shi.indexOf("市"));
         init();
         // Results restart at page 1, so the list is scrolled back to the top.
         listView.setSelectionFromTop(0, 0);
