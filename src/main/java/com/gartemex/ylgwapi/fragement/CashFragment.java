@@ -138,7 +138,7 @@ public class CashFragment extends MyFragment {
                 public void onSuccess(String t) {
                     if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{t}, this, changeQuickRedirect, false, 831)) {
                         PatchProxy.accessDispatchVoid(new Object[]{t}, this, changeQuickRedirect, false, 831);
-                    } else {
+                    } else if (cash_pull != null) {
                         cash_pull.refreshComplete();
                         procGethz(t);
                     }
@@ -150,7 +150,12 @@ public class CashFragment extends MyFragment {
                         PatchProxy.accessDispatchVoid(new Object[]{new Integer(id), msg}, this, changeQuickRedirect, false, 832);
                     } else {
                         super.onFailure(id, msg);
-                        cash_pull.refreshComplete();
+                        if (pageindex > 1) {
+                            pageindex--;
+                        }
+                        if (cash_pull != null) {
+                            cash_pull.refreshComplete();
+                        }
                     }
                 }
             }, 1, pageindex);
@@ -172,6 +177,10 @@ public class CashFragment extends MyFragment {
             gartemexInfo = appHttp.procCooperationList(t);
             if (gartemexInfo.getList() == null && list.size() == 0) {
                 Toast.makeText(getActivity(), gartemexInfo.getView(), Toast.LENGTH_SHORT).show();
+                if (adapter != null) {
+                    adapter.setList(list);
+                    adapter.notifyDataSetChanged();
+                }
             } else if (gartemexInfo.getList() == null && list.size() > 0) {
                 Toast.makeText(getActivity(), "已加载全部", Toast.LENGTH_SHORT).show();
             } else {
@@ -201,7 +210,7 @@ public class CashFragment extends MyFragment {
         // other taps do nothing.
         if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 844)) {
             PatchProxy.accessDispatchVoid(new Object[]{new Integer(i)}, this, changeQuickRedirect, false, 844);
-        } else if (list.get(i).getZt() == 0) {
+        } else if (i < list.size() && list.get(i).getZt() == 0) {
             String context = "您正在进行交易操作,请确认下一步交易选择";
             mfDialog = new MyFragmentDialog(getActivity(), R.style.MyDialog, new MyFragmentDialog.DialogListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
