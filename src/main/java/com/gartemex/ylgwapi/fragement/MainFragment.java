@@ -304,6 +304,9 @@ public class MainFragment extends Fragment {
 	private void initText() {
 		title1.setText("最新");
 		title2.setText("咨询");
+		if (contexts.isEmpty() || contexts1.isEmpty()) {
+			return;
+		}
 		verticalScrollTV1.setText(contexts.get(0));
 		verticalScrollTV2.setText(contexts1.get(0));
 		handler.postDelayed(runnable, 3000);//开启滚动
@@ -318,6 +321,9 @@ public class MainFragment extends Fragment {
 		@Override
 		public void run() {
 			verticalScrollTV1.next();
+			if (contexts.isEmpty() || contexts1.isEmpty()) {
+				return;
+			}
 			verticalScrollTV2.next();
 			number++;
 			verticalScrollTV1.setText(contexts.get(number%contexts.size()));
@@ -464,7 +470,9 @@ public class MainFragment extends Fragment {
 	protected void procImageInfo1(String t) {
 		image1 = appHttp.procApp_Home_Carousel(t);//通过Json解析出来的实体类
 		cycleViewPager = (CycleViewPager) getChildFragmentManager().findFragmentById(R.id.fragment_cycle_viewpager_content);
-		initialize(views,image1.getList(),cycleViewPager);
+		if (image1.getList() != null && !image1.getList().isEmpty() && cycleViewPager != null) {
+			initialize(views,image1.getList(),cycleViewPager);
+		}
 	}
 	
 	/** 累计赠送 */
@@ -539,6 +547,7 @@ public class MainFragment extends Fragment {
 	 * 方法描述：轮播图片首尾各补一张，再进行图片显示与赋值
 	 */
 	private void initialize(List<ImageView> views, List<ImageListInfo> infos, CycleViewPager cycleViewPager) {
+		views.clear();
 		// 将最后一个ImageView添加进来
 		views.add(ViewFactory.getImageView(getActivity(), infos.get(infos.size() - 1).getImg()));
 
@@ -605,14 +614,18 @@ public class MainFragment extends Fragment {
 			break;
 		case 5:////分类搜索（一级子类、二级子类对应的值）
 			// Expects values shaped like "/s_province/12/s_city/34", which gives province "12" and
-			// city "34". The offsets 12 and 8 are the marker lengths. This case has no try, so a
-			// missing marker throws out of ActivityStart.
-			String province = values.substring(values.indexOf("/s_province/")+12, values.indexOf("/s_city/"));
-			String city = values.substring(values.indexOf("/s_city/")+8, values.length());
-			Intent it4 = new Intent(getActivity(),WechatBusinessActivity.class);
-			it4.putExtra("province", province);
-			it4.putExtra("city", city);
-			startActivity(it4);
+			// city "34". The offsets 12 and 8 are the marker lengths. If a marker is missing,
+			// the catch below prints it, and no screen opens.
+			try {
+				String province = values.substring(values.indexOf("/s_province/")+12, values.indexOf("/s_city/"));
+				String city = values.substring(values.indexOf("/s_city/")+8, values.length());
+				Intent it4 = new Intent(getActivity(),WechatBusinessActivity.class);
+				it4.putExtra("province", province);
+				it4.putExtra("city", city);
+				startActivity(it4);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 			break;
 		default:
 			break;
