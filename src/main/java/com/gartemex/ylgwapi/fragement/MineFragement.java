@@ -81,9 +81,9 @@ public class MineFragement extends MyFragment {
 		ButterKnife.bind(this, view);
 		appHttp = new AppHttp(context);
 		if (AppTools.USERINFO != null) {
-			// lb must parse as an integer here or Integer.parseInt throws. Only procUserInfo
-			// checks for an empty lb first.
-			if (Integer.parseInt(AppTools.USERINFO.getLb()) != 0&& Integer.parseInt(AppTools.USERINFO.getLb()) != 1) {
+			// An empty lb takes the personal layout; any other lb must parse as an integer or
+			// Integer.parseInt throws.
+			if (AppTools.USERINFO.getLb().length()!=0 && Integer.parseInt(AppTools.USERINFO.getLb()) != 0&& Integer.parseInt(AppTools.USERINFO.getLb()) != 1) {
 				my_type_activity.setText("商家专区");
 				my_fragment_shoukuanma.setText("收款");
 				my_layout_extension.setVisibility(View.VISIBLE);
@@ -147,13 +147,16 @@ public class MineFragement extends MyFragment {
 		}
 	}
 	protected void procUserInfo(String t) {
-		// The response must hold at least one entry; only the first is used. AppTools.USERINFO
-		// must still be set when this callback runs.
+		// The response must hold at least one entry; only the first is used. If AppTools.USERINFO
+		// has been cleared by the time this callback runs, the response is dropped.
+		if (AppTools.USERINFO == null) {
+			return;
+		}
 		PersonalInfo p = (PersonalInfo) appHttp.procUserInfo(t).getList().get(0);
 		AppTools.personalInfo = p;
 		// An empty lb skips every update, so parseInt never sees "". The labels then keep whatever
 		// init last wrote.
-		if (AppTools.USERINFO.getLb().length()!=0) {
+		if (fragment_my_zongxiaofeie != null && AppTools.USERINFO.getLb().length()!=0) {
 			if (Integer.parseInt(AppTools.USERINFO.getLb()) != 0&& Integer.parseInt(AppTools.USERINFO.getLb()) != 1) {
 				fragment_my_zongxiaofeie.setVisibility(View.VISIBLE);
 				// The "" prefix makes each value text. Passing a bare int to setText would be read
@@ -221,7 +224,7 @@ public class MineFragement extends MyFragment {
 		my_text_username = (TextView) getActivity().findViewById(R.id.my_text_usernameandzhuce);
 		if (AppTools.USERINFO != null) {
 			my_text_username.setText(AppTools.USERINFO.getUsername());
-			if (Integer.parseInt(AppTools.USERINFO.getLb()) != 0&& Integer.parseInt(AppTools.USERINFO.getLb()) != 1) {
+			if (AppTools.USERINFO.getLb().length()!=0 && Integer.parseInt(AppTools.USERINFO.getLb()) != 0&& Integer.parseInt(AppTools.USERINFO.getLb()) != 1) {
 				my_type_activity.setText("商家专区");
 				my_fragment_shoukuanma.setText("收款");
 				my_layout_extension.setVisibility(View.VISIBLE);
