@@ -125,7 +125,8 @@ public abstract class MyFragment extends Fragment {
         if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{context}, this, changeQuickRedirect, false, 1144)) {
             PatchProxy.accessDispatchVoid(new Object[]{context}, this, changeQuickRedirect, false, 1144);
         } else {
-            mDialog = new MyFragmentDialog(context, R.style.MyDialog, new MyFragmentDialog.DialogListener() {
+            final MyFragmentDialog[] dialog = new MyFragmentDialog[1];
+            mDialog = dialog[0] = new MyFragmentDialog(context, R.style.MyDialog, new MyFragmentDialog.DialogListener() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -134,7 +135,7 @@ public abstract class MyFragment extends Fragment {
                         PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1137);
                     } else {
                         context.startActivity(new Intent(context, LoginActivity.class));
-                        mDialog.dismiss();
+                        dialog[0].dismiss();
                     }
                 }
 
@@ -143,7 +144,7 @@ public abstract class MyFragment extends Fragment {
                     if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 1138)) {
                         PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1138);
                     } else {
-                        mDialog.dismiss();
+                        dialog[0].dismiss();
                     }
                 }
             }, "您尚未登录或已经离线", "登录", "取消");
