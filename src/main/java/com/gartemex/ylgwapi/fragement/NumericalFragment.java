@@ -83,6 +83,9 @@ public class NumericalFragment extends MyFragment {
         appHttp.CooperationList(new HttpCallBack() {
             @Override
             public void onSuccess(String s) {
+                if(numerical_pull==null){
+                    return;
+                }
                 // The pull indicator is stopped before parsing, so it also stops when the page is
                 // empty.
                 numerical_pull.refreshComplete();
@@ -114,6 +117,9 @@ public class NumericalFragment extends MyFragment {
 
     @OnItemClick(R.id.numerical_list)
     public void numerical_list(final int position){
+        if(position>=list.size()){
+            return;
+        }
         if(list.get(position).getZt()==0){
             String context="您正在进行交易操作,请确认下一步交易选择";
             // The first dialog only confirms intent. The second dialog is shown before the first
