@@ -147,12 +147,18 @@ public class ScenicPayDetailFragment1 extends MyFragment {
 						/**
 						 * 刷新完成
 						 */
+						if (PtrRefreshFrameLayout_scenicFragment == null) {
+							return;
+						}
 						PtrRefreshFrameLayout_scenicFragment.refreshComplete();
 
-						// Each response replaces info. A null or empty data counts as no records
-						// on any page, including after load-more.
+						// Each response replaces info. A null or empty data counts as no records,
+						// unless a later page comes back empty while records are already shown.
 						info = JSON.parseObject(t, ScenicPayDetailInfo.class);
-						if (info.data == null || info.data.size() == 0) {
+						if ((info.data == null || info.data.size() == 0)
+								&& ScenicPayDetailFragment1.this.pager > 1 && list != null && list.size() > 0) {
+							ScenicPayDetailFragment1.this.pager--;
+						} else if (info.data == null || info.data.size() == 0) {
 						/*
 						提示用户没有记录
 						 */
