@@ -76,6 +76,10 @@ public class ScenicPayDetailFragment2 extends MyFragment{
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 // The page number goes up before the request, so setAdapter sees a page above 1
                 // and appends the rows.
+                if (AppTools.USERINFO == null) {
+                    frame.refreshComplete();
+                    return;
+                }
                 pager += 1;
                 getData(pager, AppTools.USERINFO.getUsername(), "1");
             }
@@ -88,6 +92,10 @@ public class ScenicPayDetailFragment2 extends MyFragment{
                 pager = 1;
                 // Setting the page back to 1 makes setAdapter replace the list instead of
                 // appending to it.
+                if (AppTools.USERINFO == null) {
+                    frame.refreshComplete();
+                    return;
+                }
                 getData(pager, AppTools.USERINFO.getUsername(), "1");
             }
         });
@@ -96,22 +104,31 @@ public class ScenicPayDetailFragment2 extends MyFragment{
     /**
      * 获取到数据
      */
-    private void getData(int pager, String username, String order_sdate) {
+    private void getData(final int pager, String username, String order_sdate) {
         appHttp.setScenicpayDetailsList(String.valueOf(pager), username, order_sdate, new HttpCallBack() {
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
+                if (PtrRefreshFrameLayout_scenicFragment == null) {
+                    return;
+                }
                 // The pull animation stops before parsing, so an empty result also ends the
                 // spinner.
                 PtrRefreshFrameLayout_scenicFragment.refreshComplete();
                 info = JSON.parseObject(result, ScenicPayDetailInfo.class);
                 // Null or empty data hides the list and shows the empty image after one second.
-                // This happens for any page, including a load-more that returns nothing.
+                // A load-more that returns nothing keeps the current list.
                 if (info.data==null||info.data.size() == 0) {
+                    if (pager > 1) {
+                        return;
+                    }
 
                     PtrRefreshFrameLayout_scenicFragment.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (PtrRefreshFrameLayout_scenicFragment == null) {
+                                return;
+                            }
                             PtrRefreshFrameLayout_scenicFragment.setVisibility(View.GONE);
                             scenic_paydetail_nobg.setVisibility(View.VISIBLE);
 
@@ -128,6 +145,9 @@ public class ScenicPayDetailFragment2 extends MyFragment{
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 super.onFailure(errorNo, strMsg);
+                if (pager > 1 && pager == ScenicPayDetailFragment2.this.pager) {
+                    ScenicPayDetailFragment2.this.pager = pager - 1;
+                }
                 // The views are null after onDestroyView unbinds them, so a late failure skips
                 // refreshComplete.
                 if (PtrRefreshFrameLayout_scenicFragment != null) {
@@ -147,7 +167,11 @@ public class ScenicPayDetailFragment2 extends MyFragment{
                 list = info.data;
             }
         } else {//说明是加载更多的
-            list.addAll(info.data);
+            if (list == null) {
+                list = info.data;
+            } else {
+                list.addAll(info.data);
+            }
         }
         // The adapter is created on the first non-empty result. Later results hand over the
         // current list and notify.
