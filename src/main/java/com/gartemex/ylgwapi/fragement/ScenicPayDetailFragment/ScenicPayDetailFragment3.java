@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Shows one user's pay detail list with pull-to-refresh and load-more, paging from 1; an empty
- * response swaps the list for a placeholder image.
+ * first page swaps the list for a placeholder image.
  */
 public class ScenicPayDetailFragment3 extends MyFragment {
     @Bind(R.id.scenicorder_list_detail)
@@ -71,6 +71,10 @@ public class ScenicPayDetailFragment3 extends MyFragment {
         PtrRefreshFrameLayout_scenicFragment.setPtrHandler(new PtrDefaultHandler2() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
+                if (AppTools.USERINFO==null){
+                    frame.refreshComplete();
+                    return;
+                }
                 // Back to page 1 so setAdapter replaces the list instead of appending.
                 pager = 1;
                 getData(pager,AppTools.USERINFO.getUsername(),"2");
@@ -78,6 +82,10 @@ public class ScenicPayDetailFragment3 extends MyFragment {
 
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
+                if (AppTools.USERINFO==null){
+                    frame.refreshComplete();
+                    return;
+                }
                 // The field is advanced before the request, because setAdapter reads the field,
                 // not the parameter, to decide whether to append.
                 pager++;
@@ -85,21 +93,33 @@ public class ScenicPayDetailFragment3 extends MyFragment {
             }
         });
     }
-    private void getData(int pager,String username,String order_sdate){
+    private void getData(final int pager,String username,String order_sdate){
         appHttp.setScenicpayDetailsList(String.valueOf(pager), username, order_sdate, new HttpCallBack() {
             @Override
             public void onSuccess(String response) {
                 super.onSuccess(response);
+                if (PtrRefreshFrameLayout_scenicFragment==null){
+                    return;
+                }
                 // Stops the spinner for both empty and non-empty responses.
                 PtrRefreshFrameLayout_scenicFragment.refreshComplete();
 
                 info = JSON.parseObject(response, ScenicPayDetailInfo.class);
-                // Any empty or missing page shows the placeholder after one second and leaves the
-                // current list as it was.
+                // An empty or missing first page shows the placeholder after one second and leaves
+                // the current list as it was.
                 if (info.data==null||info.data.size()==0){
+                    if (pager>1){
+                        if (ScenicPayDetailFragment3.this.pager==pager){
+                            ScenicPayDetailFragment3.this.pager--;
+                        }
+                        return;
+                    }
                     PtrRefreshFrameLayout_scenicFragment.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (PtrRefreshFrameLayout_scenicFragment==null){
+                                return;
+                            }
                             PtrRefreshFrameLayout_scenicFragment.setVisibility(View.GONE);
                             scenic_paydetail_nobg.setVisibility(View.VISIBLE);
                         }
@@ -114,6 +134,9 @@ public class ScenicPayDetailFragment3 extends MyFragment {
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 super.onFailure(errorNo, strMsg);
+                if (pager>1&&ScenicPayDetailFragment3.this.pager==pager){
+                    ScenicPayDetailFragment3.this.pager--;
+                }
                 // unbind nulls this field after onDestroyView, so a late failure skips the call.
                 if (PtrRefreshFrameLayout_scenicFragment!=null){
                     PtrRefreshFrameLayout_scenicFragment.refreshComplete();
