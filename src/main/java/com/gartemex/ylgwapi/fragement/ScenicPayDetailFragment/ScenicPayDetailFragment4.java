@@ -50,7 +50,7 @@ public class ScenicPayDetailFragment4 extends MyFragment {
 
     /**
      * Next page to request. Pull-down resets it to 1, and load-more raises it before the request,
-     * so it always holds the page last asked for.
+     * so it holds the page last asked for, lowered again when a load-more fails.
      */
     private int pager = 1;      //当前页码，从1开始
     private ScenicPayDetailInfo info;
@@ -101,6 +101,10 @@ public class ScenicPayDetailFragment4 extends MyFragment {
                     PatchProxy.accessDispatchVoid(new Object[]{frame}, this, changeQuickRedirect, false, 1245);
                     return;
                 }
+                if(AppTools.USERINFO == null){
+                    PtrRefreshFrameLayout_scenicFragment.refreshComplete();
+                    return;
+                }
                 // This is raised before the request because setAdapter reads this field to choose
                 // between appending and replacing.
                 pager++;
@@ -111,6 +115,10 @@ public class ScenicPayDetailFragment4 extends MyFragment {
             public void onRefreshBegin(PtrFrameLayout frame) {
                 if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{frame}, this, changeQuickRedirect, false, 1246)) {
                     PatchProxy.accessDispatchVoid(new Object[]{frame}, this, changeQuickRedirect, false, 1246);
+                    return;
+                }
+                if(AppTools.USERINFO == null){
+                    PtrRefreshFrameLayout_scenicFragment.refreshComplete();
                     return;
                 }
                 pager = 1;
@@ -142,6 +150,9 @@ public class ScenicPayDetailFragment4 extends MyFragment {
                     return;
                 }
                 super.onSuccess(t);
+                if(PtrRefreshFrameLayout_scenicFragment == null){
+                    return;
+                }
                 // Stops the header or footer animation before parsing, so it ends whether or not
                 // rows came back.
                 PtrRefreshFrameLayout_scenicFragment.refreshComplete();
@@ -153,7 +164,7 @@ public class ScenicPayDetailFragment4 extends MyFragment {
                     scenic_paydetail_nobg.setVisibility(View.GONE);
 
                     setAdapter(info);
-                }else{
+                }else if(ScenicPayDetailFragment4.this.pager == 1){
                     // The swap to the placeholder runs one second later, posted on this view's
                     // queue.
                     PtrRefreshFrameLayout_scenicFragment.postDelayed(new Runnable() {
@@ -163,6 +174,9 @@ public class ScenicPayDetailFragment4 extends MyFragment {
                         public void run() {
                             if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 1247)) {
                                 PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1247);
+                                return;
+                            }
+                            if(PtrRefreshFrameLayout_scenicFragment == null){
                                 return;
                             }
                             PtrRefreshFrameLayout_scenicFragment.setVisibility(View.GONE);
@@ -180,6 +194,9 @@ public class ScenicPayDetailFragment4 extends MyFragment {
                     return;
                 }
                 super.onFailure(errorNo, strMsg);
+                if(ScenicPayDetailFragment4.this.pager > 1){
+                    ScenicPayDetailFragment4.this.pager--;
+                }
                 // The response can arrive after unbind has set the view fields to null.
                 if(PtrRefreshFrameLayout_scenicFragment != null){
                     PtrRefreshFrameLayout_scenicFragment.refreshComplete();
