@@ -67,6 +67,10 @@ public class ScenicPayDetailFragment5 extends MyFragment {
         PtrRefreshFrameLayout_scenicFragment.setPtrHandler(new PtrDefaultHandler2() {
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
+                if (AppTools.USERINFO == null) {
+                    frame.refreshComplete();
+                    return;
+                }
                 // This is incremented before the request, so the first load-more asks for page 2.
                 pager++;
                 getData(pager,AppTools.USERINFO.getUsername(),"4");
@@ -74,6 +78,10 @@ public class ScenicPayDetailFragment5 extends MyFragment {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
+                if (AppTools.USERINFO == null) {
+                    frame.refreshComplete();
+                    return;
+                }
                 pager=1;
                 getData(pager,AppTools.USERINFO.getUsername(),"4");
             }
@@ -91,6 +99,9 @@ public class ScenicPayDetailFragment5 extends MyFragment {
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
+                if (PtrRefreshFrameLayout_scenicFragment == null) {
+                    return;
+                }
                 // The pull animation is ended before parsing, so it stops even when the response
                 // has no rows.
                 PtrRefreshFrameLayout_scenicFragment.refreshComplete();
@@ -101,6 +112,9 @@ public class ScenicPayDetailFragment5 extends MyFragment {
                         PtrRefreshFrameLayout_scenicFragment.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (PtrRefreshFrameLayout_scenicFragment == null || scenic_paydetail_nobg == null) {
+                                    return;
+                                }
                                 PtrRefreshFrameLayout_scenicFragment.setVisibility(View.GONE);
                                 scenic_paydetail_nobg.setVisibility(View.VISIBLE);
                             }
@@ -115,6 +129,9 @@ public class ScenicPayDetailFragment5 extends MyFragment {
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 super.onFailure(errorNo, strMsg);
+                if (ScenicPayDetailFragment5.this.pager > 1) {
+                    ScenicPayDetailFragment5.this.pager--;
+                }
                 // The field is null once the view is unbound, which a late failure can hit.
                 if (PtrRefreshFrameLayout_scenicFragment != null) {
                     PtrRefreshFrameLayout_scenicFragment.refreshComplete();
