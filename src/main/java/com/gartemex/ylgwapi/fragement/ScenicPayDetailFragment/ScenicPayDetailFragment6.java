@@ -66,6 +66,10 @@ public class ScenicPayDetailFragment6 extends MyFragment {
                                                                    // The page number is advanced before the request so
                                                                    // that setAdapter sees pager > 1 and appends instead
                                                                    // of replacing.
+                                                                   if (AppTools.USERINFO == null) {
+                                                                       frame.refreshComplete();
+                                                                       return;
+                                                                   }
                                                                    ++pager;
                                                                    getData(pager, AppTools.USERINFO.getUsername(), "5");
                                                                }
@@ -74,6 +78,10 @@ public class ScenicPayDetailFragment6 extends MyFragment {
                                                                public void onRefreshBegin(PtrFrameLayout frame) {
                                                                    // Resetting to 1 makes setAdapter replace the list
                                                                    // rather than append to it.
+                                                                   if (AppTools.USERINFO == null) {
+                                                                       frame.refreshComplete();
+                                                                       return;
+                                                                   }
                                                                    pager = 1;
                                                                    getData(pager, AppTools.USERINFO.getUsername(), "5");
                                                                }
@@ -105,6 +113,8 @@ public class ScenicPayDetailFragment6 extends MyFragment {
 
                         @Override
                         public void run() {
+                            if (PtrRefreshFrameLayout_scenicFragment == null)
+                                return;
                             PtrRefreshFrameLayout_scenicFragment.setVisibility(View.GONE);
                             scenic_paydetail_nobg.setVisibility(View.VISIBLE);
                         }
@@ -115,6 +125,9 @@ public class ScenicPayDetailFragment6 extends MyFragment {
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 super.onFailure(errorNo, strMsg);
+                // A failed later page is not counted, so the next load-more asks for it again.
+                if (pager1 > 1 && pager == pager1)
+                    pager--;
                 // A failure can arrive after onDestroyView has nulled the view fields.
                 if (PtrRefreshFrameLayout_scenicFragment != null)
                     PtrRefreshFrameLayout_scenicFragment.refreshComplete();
