@@ -80,6 +80,9 @@ public class ShoppingConsumptionFragment extends MyFragment {
         appHttp.Trade(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
+                if (shoppingconsumption_pull == null) {
+                    return;
+                }
                 shoppingconsumption_pull.refreshComplete();
                 procTrade(t);
             }
