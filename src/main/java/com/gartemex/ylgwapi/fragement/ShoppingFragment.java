@@ -207,7 +207,7 @@ public class ShoppingFragment extends MyFragment {
                         //适配器的Set集合
                         setListAdapter(mListGoods, page);
                     }
-                } else {
+                } else if (page.equals("1")) {
                     showEmpty(true);
                 }
             }
