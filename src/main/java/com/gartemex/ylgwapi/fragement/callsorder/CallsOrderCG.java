@@ -131,6 +131,9 @@ public class CallsOrderCG extends MyFragment {
 					PatchProxy.accessDispatchVoid(new Object[]{t}, this, changeQuickRedirect, false, 776);
 					return;
 				}
+				if (callsorder_pull == null) {
+					return;
+				}
 				// Stops the refresh or load-more indicator before parsing, whatever the response
 				// holds.
 				callsorder_pull.refreshComplete();
