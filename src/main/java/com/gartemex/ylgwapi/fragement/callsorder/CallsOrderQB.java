@@ -133,6 +133,9 @@ public class CallsOrderQB extends MyFragment {
 					PatchProxy.accessDispatchVoid(new Object[]{t}, this, changeQuickRedirect, false, 787);
 					return;
 				}
+				if (callsorder_pull == null) {
+					return;
+				}
 				// Stops the refresh or load-more indicator before logging and parsing, whatever
 				// the response holds.
 				callsorder_pull.refreshComplete();
