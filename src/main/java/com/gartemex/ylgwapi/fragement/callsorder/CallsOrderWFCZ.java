@@ -89,6 +89,9 @@ public class CallsOrderWFCZ extends MyFragment {
 		appHttp.PhoneList(new HttpCallBack() {
 			@Override
 			public void onSuccess(String Response) {
+				if (callsorder_pull == null) {
+					return;
+				}
 				callsorder_pull.refreshComplete();
 				procFuelCardList(Response);
 			}
