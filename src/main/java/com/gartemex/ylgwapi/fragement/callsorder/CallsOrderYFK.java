@@ -88,6 +88,9 @@ public class CallsOrderYFK extends MyFragment {
 		appHttp.PhoneList(new HttpCallBack() {
 			@Override
 			public void onSuccess(String Response) {
+				if (callsorder_pull == null) {
+					return;
+				}
 				procFuelCardList(Response);
 				// Here the indicator stops only after the response has been applied to the list.
 				callsorder_pull.refreshComplete();
