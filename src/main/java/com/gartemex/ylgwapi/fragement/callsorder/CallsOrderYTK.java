@@ -84,6 +84,9 @@ public class CallsOrderYTK extends MyFragment {
         appHttp.PhoneList(new HttpCallBack() {
             @Override
             public void onSuccess(String result) {
+                if(callsorder_pull==null){
+                    return;
+                }
                 // The pull indicator is stopped before parsing, whether or not the result holds
                 // rows.
                 callsorder_pull.refreshComplete();
