@@ -105,6 +105,9 @@ public class CommodityorderDFH extends MyFragment{
     @OnItemClick(R.id.commodityorder_list_qb)
     public void commodityourder_listview(int position){
         // position indexes list directly, so the list view's rows must match list one to one.
+        if(position<0||position>=list.size()){
+            return;
+        }
         final Order_list order=list.get(position);
         Intent intent=new Intent(getActivity(), OneCommodityActivity.class);
         startActivityForResult(intent,0);
