@@ -133,6 +133,9 @@ public class CommodityorderDFK extends MyFragment {
             return;
         }
         // The position indexes list directly, so list and the adapter must hold the same rows.
+        if (i >= list.size()) {
+            return;
+        }
         final Order_list c = list.get(i);
         Intent it = new Intent(getActivity(), OneCommodityActivity.class);
         startActivityForResult(it, 0);
