@@ -159,10 +159,13 @@ public class CommodityorderQB extends MyFragment {
     private void init() {
         // 对话框
         mDialog.show();
-        // Both callbacks end the pull indicator, but only proc dismisses the dialog.
+        // Both callbacks end the pull indicator and dismiss the dialog, unless the views are unbound.
         appHttp.ShopGoodsList(new HttpCallBack() {
             @Override
             public void onSuccess(String response) {
+                if (commodityorder_pull == null) {
+                    return;
+                }
                 commodityorder_pull.refreshComplete();
                 proc(response);
             }
@@ -170,7 +173,11 @@ public class CommodityorderQB extends MyFragment {
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 super.onFailure(errorNo, strMsg);
+                if (commodityorder_pull == null) {
+                    return;
+                }
                 commodityorder_pull.refreshComplete();
+                mDialog.dismiss();
             }
         }, -1, -1, pageindex);
     }
