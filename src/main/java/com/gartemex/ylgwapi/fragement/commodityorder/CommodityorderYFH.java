@@ -160,6 +160,9 @@ public class CommodityorderYFH extends MyFragment {
         }
         // The order is read before the activity starts, so a refresh replacing list cannot change
         // which order is sent.
+        if (position >= list.size()) {
+            return;
+        }
         final Order_list order = list.get(position);
         Intent intent = new Intent(getActivity(), OneCommodityActivity.class);
         startActivityForResult(intent,0);
@@ -197,6 +200,9 @@ public class CommodityorderYFH extends MyFragment {
             public void onSuccess(String t) {
                 if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{t}, this, changeQuickRedirect, false, 907)) {
                     PatchProxy.accessDispatchVoid(new Object[]{t}, this, changeQuickRedirect, false, 907);
+                    return;
+                }
+                if (commodityorder_pull == null) {
                     return;
                 }
                 commodityorder_pull.refreshComplete();
