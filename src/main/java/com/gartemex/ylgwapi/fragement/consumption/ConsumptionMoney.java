@@ -135,6 +135,9 @@ public class ConsumptionMoney extends MyFragment {
 					if(changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{t}, this, changeQuickRedirect, false, 947)){
 						PatchProxy.accessDispatchVoid(new Object[]{t}, this, changeQuickRedirect, false, 947);
 					}else {
+						if (consumptionmoney_pull == null) {
+							return;
+						}
 						consumptionmoney_pull.refreshComplete();
 						procGethz(t);
 					}
@@ -146,6 +149,9 @@ public class ConsumptionMoney extends MyFragment {
 						PatchProxy.accessDispatchVoid(new Object[]{errorNo, strMsg}, this, changeQuickRedirect, false, 948);
 					}else {
 						super.onFailure(errorNo, strMsg);
+						if (pageindex > 1) {
+							pageindex--;
+						}
 						consumptionmoney_pull.refreshComplete();
 					}
 				}
