@@ -146,6 +146,9 @@ public class ConsuptionActivity extends MyFragment {
                 }
                 // The pull indicator is closed before the response is parsed, so it ends whatever
                 // the page contains.
+                if (consumptionactivity_pull == null) {
+                    return;
+                }
                 consumptionactivity_pull.refreshComplete();
                 procGethz(t);
             }
@@ -159,11 +162,15 @@ public class ConsuptionActivity extends MyFragment {
             return;
         }
         // A null list in the response means this page has no items. With nothing loaded yet this
-        // reports no records; otherwise it reports that all records are loaded. In both cases list
-        // and the adapter stay as they were.
+        // reports no records and hands the empty list to an existing adapter; otherwise it reports
+        // that all records are loaded and list and the adapter stay as they were.
         gartemexInfo = appHttp.procGethzActivity(t);
         if (gartemexInfo.getList() == null && list.size() == 0) {
             Toast.makeText(getActivity(), "暂无记录", Toast.LENGTH_SHORT).show();
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
         } else if (gartemexInfo.getList() == null && list.size() > 0) {
             Toast.makeText(getActivity(), "已加载全部记录", Toast.LENGTH_SHORT).show();
         } else {
