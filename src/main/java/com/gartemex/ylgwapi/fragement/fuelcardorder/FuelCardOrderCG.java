@@ -141,6 +141,9 @@ public class FuelCardOrderCG extends MyFragment {
                 }
                 // The pull indicator is closed before parsing, so it ends whatever the page
                 // contains.
+                if (fuelcard_pull == null) {
+                    return;
+                }
                 fuelcard_pull.refreshComplete();
                 procFuelCardList(t);
             }
