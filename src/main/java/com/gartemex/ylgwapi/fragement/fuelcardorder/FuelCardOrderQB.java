@@ -93,6 +93,9 @@ public class FuelCardOrderQB extends MyFragment {
         appHttp.FuelCardList(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
+                if (fuelcard_pull == null) {
+                    return;
+                }
                 // Ends the pull animation before parsing, for both refresh and load-more.
                 fuelcard_pull.refreshComplete();
                 procFuelCardList(t);
@@ -138,6 +141,9 @@ public class FuelCardOrderQB extends MyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         // Clears the bound view fields so they are not held after destroy.
         ButterKnife.unbind(this);
     }
