@@ -90,6 +90,9 @@ public class FuelCardOrderYFK extends MyFragment {
         appHttp.FuelCardList(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
+                if (fuelcard_pull == null) {
+                    return;
+                }
                 // Ends whichever indicator is showing, refresh or load-more, before the result is
                 // applied.
                 fuelcard_pull.refreshComplete();
