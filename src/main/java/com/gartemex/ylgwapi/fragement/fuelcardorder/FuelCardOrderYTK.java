@@ -92,6 +92,9 @@ public class FuelCardOrderYTK extends MyFragment {
         appHttp.FuelCardList(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
+                if (fuelcard_pull == null) {
+                    return;
+                }
                 // Ends whichever indicator is showing, refresh or load-more, before the result is
                 // applied.
                 fuelcard_pull.refreshComplete();
