@@ -118,6 +118,9 @@ public class OrderdetailsFragment4 extends MyFragment{
         if (gartemexInfo.getList() == null) {
             Toast.makeText(getActivity(), gartemexInfo.getView(), Toast.LENGTH_SHORT).show();
         } else {
+            if (orderdetailsfragment4_kuaidigongsi == null || orderdetailsfragment4_yundanbianhao == null) {
+                return;
+            }
             //只去一条数据
             Data d = gartemexInfo.getList().get(0);
 
