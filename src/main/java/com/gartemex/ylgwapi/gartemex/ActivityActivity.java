@@ -23,6 +23,9 @@ public class ActivityActivity extends MyBaseActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activitys);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();//fragment的事务管理
