@@ -74,6 +74,9 @@ public class AdvertisementActivity extends MyBaseActivity{
 	}
 	// Fast快报
 	@OnItemClick(R.id.advertisement_list) public void advertisement_list(int posit){
+		if (posit >= list.size()) {
+			return;
+		}
 		Intent it = new Intent(this,AdDetailsActivity.class);
 		// The position indexes the accumulated list, which holds every page loaded since the last
 		// refresh.
