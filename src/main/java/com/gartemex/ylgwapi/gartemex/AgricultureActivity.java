@@ -118,6 +118,9 @@ public class AgricultureActivity extends MyBaseActivity {
         } else {
             // The details screen is started with no extras. The tapped item reaches it only
             // through the "boutiqueInfo" EventBus post below.
+            if (position >= list.size()) {
+                return;
+            }
             Intent it = new Intent(this, ProductDetailsActivity.class);
             startActivityForResult(it, 0);
             // Read on the UI thread and held as final, so the background thread posts this exact
