@@ -71,7 +71,12 @@ public class BankRollActivity extends MyBaseActivity {
             // This runs on every change to the amount field.
             String money = bankrollJine.getText().toString();
             if(!MyPublic.isEmpty(money)) {
-                double dmoney = Double.parseDouble(money);
+                double dmoney;
+                try {
+                    dmoney = Double.parseDouble(money);
+                } catch (NumberFormatException e) {
+                    dmoney = 0;
+                }
                 // amount plus 1%
                 dmoney = dmoney + (dmoney * 0.01);
                 bankrollYue.setText("" + df.format(dmoney));
@@ -125,6 +130,9 @@ public class BankRollActivity extends MyBaseActivity {
             Msg("请填写金额");
         }else if(MyPublic.isEmpty(bankrollPassword.getText().toString())){
             Msg("请填写支付密码");
+        }else if (personalInfo == null){
+            Msg("正在获取账户信息，请稍后");
+            initData();
         }else if (Double.parseDouble(personalInfo.getYyye()) < Double.parseDouble(bankrollJine.getText().toString())){
             Msg("营业额账户不足");
         }else {
