@@ -66,6 +66,7 @@ public class BindingInfoActivity extends MyBaseActivity {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
         appHttp.addUserinfo(new HttpCallBack() {
             @Override
