@@ -50,7 +50,7 @@ public class BindingOilcardActivity extends MyBaseActivity {
 
     @OnClick(R.id.youkaqueren)
     public  void  youkaqueren(){
-        // The checks run in order (card empty, password empty, card format), and only the first
+        // The checks run in order (card empty, password empty, card format, login), and only the first
         // failure is reported.
         if (youkayouka.getText().toString().isEmpty()) {
             Toast.makeText(this, "油卡不能为空", Toast.LENGTH_SHORT).show();
@@ -60,6 +60,8 @@ public class BindingOilcardActivity extends MyBaseActivity {
         } else
         if (!youkayouka.getText().toString().matches("[0-9a-zA-Z]{19}")) {
             Toast.makeText(this, "油卡长度不足19位", Toast.LENGTH_SHORT).show();
+        } else if (appHttp == null) {
+            msg("当前未登录，登录后才能执行本操作");
         } else {
             appHttp.setUserYouka(new HttpCallBack() {
                 @Override
