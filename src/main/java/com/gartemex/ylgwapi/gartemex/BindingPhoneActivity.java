@@ -44,6 +44,8 @@ public class BindingPhoneActivity extends MyBaseActivity {
      */
     private int index = 60;     //重新获取验证码的倒计时秒数
 
+    private Thread countdownThread;     //倒计时线程
+
     /****
      * 功      能：通过Handler更新倒计时
      */
@@ -110,6 +112,11 @@ public class BindingPhoneActivity extends MyBaseActivity {
             return;
         }
 
+        if (appHttp == null) {
+            msg("当前未登录，登录后才能执行本操作");
+            return;
+        }
+
         appHttp.getCode(new HttpCallBack() {
             @Override
             public void onSuccess(String response) {
@@ -121,7 +128,7 @@ public class BindingPhoneActivity extends MyBaseActivity {
         // Disabled before the countdown thread starts, so a second tap cannot start another thread
         // lowering the same counter.
         dianhuanhuoquanniu.setEnabled(false); //发送按钮不可用
-        new Thread() {
+        countdownThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -140,7 +147,8 @@ public class BindingPhoneActivity extends MyBaseActivity {
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        countdownThread.start();
     }
     /***
      * 功     能：点击确定
@@ -183,6 +191,15 @@ public class BindingPhoneActivity extends MyBaseActivity {
             msg("设置失败或与原号码相同");
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
