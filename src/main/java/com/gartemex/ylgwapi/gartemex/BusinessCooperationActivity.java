@@ -129,7 +129,7 @@ public class BusinessCooperationActivity extends MyBaseActivity {
     }
 
     /**
-     * The popup is created only on the first call, with that call's ListView as its content.
+     * The popup is created only on the first call; each call sets that call's ListView as its content.
      */
     private void setPopindow(BusinessCooperationNameInfo businessCooperationNameInfo) {
         showusername(businessCooperationNameInfo.data.types);
@@ -148,6 +148,7 @@ public class BusinessCooperationActivity extends MyBaseActivity {
             // close the popup.
             popWindow.setFocusable(true);
         }
+        popWindow.setContentView(listView);
         //获取ipopuwindow是否显示，显示即隐藏，否则显示
         if(popWindow.isShowing()){
             popWindow.dismiss();
@@ -217,12 +218,14 @@ public class BusinessCooperationActivity extends MyBaseActivity {
         @Override
         public void afterTextChanged(Editable s) {
             // A lookup is sent only when the text is exactly 11 characters. Each edit that lands
-            // on 11 sends a new request, and replies are not checked against the current text.
-            if((businesscooperation_uname.getText().toString().length())==11){
+            // on 11 sends a new request, and a reply is used only if the text still matches it.
+            final String uname = businesscooperation_uname.getText().toString();
+            if(uname.length()==11){
                 appHttp.UserInfos(new HttpCallBack() {
                     @Override
                     public void onSuccess(String t) {
-                        procUserInfo(t);
+                        if (uname.equals(businesscooperation_uname.getText().toString()))
+                            procUserInfo(t);
                     }
 
                     private void procUserInfo(String t) {
@@ -313,7 +316,12 @@ public class BusinessCooperationActivity extends MyBaseActivity {
             // 0.03 shows "6.00". An empty field shows "0.00".
             if(businesscooperation_money.getText().toString().length() > 0) {
                 DecimalFormat df = new DecimalFormat("0.00");
-                double d = Double.parseDouble(businesscooperation_money.getText().toString());
+                double d;
+                try {
+                    d = Double.parseDouble(businesscooperation_money.getText().toString());
+                } catch (NumberFormatException e) {
+                    d = 0;
+                }
                 // The rate comes from AppTools.personalInfo, not from p loaded by this screen.
                 double order_scale = AppTools.personalInfo.order_scale;
                 double v = d * order_scale;
@@ -332,7 +340,7 @@ public class BusinessCooperationActivity extends MyBaseActivity {
         businesscooperation_img1.setImageResource(R.drawable.danxuan_0);
         typeid = 1;
         businesscooperation_kuangjia.setVisibility(View.VISIBLE);
-        businesscooperation_chongzhizhanghu.setText(""+p.getYue());
+        businesscooperation_chongzhizhanghu.setText(p == null ? "" : ""+p.getYue());
 
     }
     @OnClick(R.id.businesscooperation_jifen) public void businesscooperation_img1() {
