@@ -142,10 +142,12 @@ public class ChatActivity extends MyBaseActivity {
         });
 
         // The fragment receives every intent extra, including "userId".
-        chatFragment = new EaseChatFragment();
-        //set arguments
-        chatFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.chat_container, chatFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.chat_container) == null) {
+            chatFragment = new EaseChatFragment();
+            //set arguments
+            chatFragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.chat_container, chatFragment).commit();
+        }
 
         if (!MyPublic.isEmpty(toChatUsername)) {
             //标记所有消息已读
@@ -176,6 +178,7 @@ public class ChatActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EaseUI.getInstance().setUserProfileProvider(null);
         ButterKnife.unbind(context);
     }
 }
