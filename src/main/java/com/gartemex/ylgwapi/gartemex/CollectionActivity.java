@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -86,11 +87,12 @@ public class CollectionActivity extends MyBaseActivity {
             @Override
             public void onSuccess(String t) {
 
-                // Any exception while handling the response only dismisses the loading dialog. The
-                // list stays as it was.
+                // Any exception while handling the response is logged and dismisses the loading
+                // dialog. The list stays as it was.
                 try {
                     procwraehouselists(t);
                 } catch (Exception e) {
+                    Log.e("CollectionActivity", "Failed to handle favourites response", e);
                     if (mDialog != null && mDialog.isShowing()) {
                         mDialog.dismiss();
                     }
