@@ -126,13 +126,16 @@ public class CommissionApplicationActivity extends MyBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // ca was loaded when this screen opened; an account bound inside PaymentMethod is not in
         // it yet, so the account info is loaded again before the choice is shown.
-        if ((resultCode == 10 || resultCode == 11) && (ca.getData() == null
+        if ((resultCode == 10 || resultCode == 11) && (ca == null || ca.getData() == null
                 || (resultCode == 10 ? ca.getData().getAlipay_info() : ca.getData().getBank_info()) == null)) {
             appHttp.URL_Cashinfo(new HttpCallBack() {
                 @Override
                 public void onSuccess(String Info) {
                     procURL_Cashinfo(Info);
-                    onActivityResult(requestCode, resultCode, data);
+                    if (ca != null && ca.getData() != null && (resultCode == 10 ? ca.getData().getAlipay_info()
+                            : ca.getData().getBank_info()) != null) {
+                        onActivityResult(requestCode, resultCode, data);
+                    }
                 }
             }, AppTools.USERINFO.getUsername());
             return;
@@ -172,9 +175,11 @@ public class CommissionApplicationActivity extends MyBaseActivity {
         int length;
         length = commissionapplicationMoney.getText().toString().length();
         if (ca != null) {
-            if (length > 0) {
+            if (length > 0 && !commissionapplicationMoney.getText().toString().equals(".")) {
                 if (Double.parseDouble(commissionapplicationMoney.getText().toString()) <= Double
                         .parseDouble(ca.getData().getCurrent_commission())) {
+                    commissionapplicationCommoney.setText("佣金金额:" + ca.getData().getCurrent_commission() + "元");
+                    commissionapplicationCommoney.setTextColor(getResources().getColor(R.color.btn_gray_normal));
                     commissionapplicationOk.setBackgroundResource(R.drawable.drawable_login__sure);
                     commissionapplicationOk.setClickable(true);
                 } else {
