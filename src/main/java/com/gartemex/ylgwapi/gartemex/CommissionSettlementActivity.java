@@ -109,6 +109,10 @@ public class CommissionSettlementActivity extends MyBaseActivity {
                     if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{s}, this, changeQuickRedirect, false, 2220)) {
                         PatchProxy.accessDispatchVoid(new Object[]{s}, this, changeQuickRedirect, false, 2220);
                     } else {
+                        // The views are unbound once the screen is destroyed, so a late answer is dropped.
+                        if (activity_commission_settlement == null) {
+                            return;
+                        }
                         procURL_commissionCashList(s);
                     }
                 }
