@@ -126,6 +126,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
 			GartemexInfo<AddresDefaultInfo> gartemexInfo=appHttp.prdcaddresDefault(response);
 			if (gartemexInfo.getList()==null) {
 					confirmorder_tishi.setVisibility(View.VISIBLE);
+					confirmorder_xianshi.setVisibility(View.GONE);
 					mDialog.dismiss();
 			} else{
 					confirmorder_xianshi.setVisibility(View.VISIBLE);
