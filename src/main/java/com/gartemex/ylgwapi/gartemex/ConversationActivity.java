@@ -148,6 +148,7 @@ public class ConversationActivity extends MyBaseActivity {
 				// Unread counts for the chat just left are cleared before the refresh below
 				// recounts them.
 				conversation.markAllMessagesAsRead();
+				toUsername = null;
 			}
 			// The refresh goes through the handler, so the list is rebuilt on the handler's
 			// thread.
