@@ -237,9 +237,9 @@ public class ExchangeActivity extends MyBaseActivity {
                 popWindow.setWidth(exchange_title.getWidth());
                 popWindow.setHeight(exchange_title.getHeight() * 4);
                 popWindow.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.listview_background));
-                popWindow.setContentView(listView);
                 popWindow.setFocusable(true);
             }
+            popWindow.setContentView(listView);
             // Acts as a toggle: a tap while the popup is showing closes it instead of reopening
             // it.
             if (popWindow.isShowing())
@@ -342,9 +342,13 @@ public class ExchangeActivity extends MyBaseActivity {
                 // "10.00".
                 if (exchange_jine.getText().toString().length() > 0) {
                     DecimalFormat df = new DecimalFormat("0.00");
-                    double money = Double.parseDouble(exchange_jine.getText().toString()) * (AppTools.personalInfo.order_scale);
-                    String tuiguangfei = df.format(money);
-                    exchange_tuiguangfei.setText(tuiguangfei);
+                    try {
+                        double money = Double.parseDouble(exchange_jine.getText().toString()) * (AppTools.personalInfo.order_scale);
+                        String tuiguangfei = df.format(money);
+                        exchange_tuiguangfei.setText(tuiguangfei);
+                    } catch (NumberFormatException e) {
+                        exchange_tuiguangfei.setText("0.00");
+                    }
                 } else {
                     exchange_tuiguangfei.setText("0.00");
                 }
