@@ -163,6 +163,7 @@ public class ForgetPassActivity extends MyBaseActivity {
                     }
 
                     super.onSuccess(t);
+                    ForgetPassActivity.this.msg("发送成功");
                 }
 
                 @Override
@@ -176,9 +177,8 @@ public class ForgetPassActivity extends MyBaseActivity {
                     MyToastView.setCenter(ForgetPassActivity.this, strMsg, false);
                 }
             }, 1, phones, forgetUsername.getText().toString());
-            msg("发送成功");
             forgetpass_yanzhenma.setEnabled(false);
-            new Thread() {
+            countThread = new Thread() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -204,10 +204,12 @@ public class ForgetPassActivity extends MyBaseActivity {
                 }
 
 
-            }.start();
+            };
+            countThread.start();
         }
     }
 
+    private Thread countThread;
     private int index = 29;
     Handler mHandler = new Handler() {
         public static ChangeQuickRedirect changeQuickRedirect;
@@ -337,6 +339,15 @@ public class ForgetPassActivity extends MyBaseActivity {
         } else {
             msg(mm.getMessage().getView());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public static ChangeQuickRedirect changeQuickRedirect;
