@@ -91,6 +91,9 @@ public class GraphicDetailsActivity extends MyBaseActivity {
             PatchProxy.accessDispatchVoid(new Object[]{response}, this, changeQuickRedirect, false, 2361);
         }else {
             this.gartemexInfo = this.appHttp.procAdvertisement(response);
+            if (this.gartemexInfo == null || this.gartemexInfo.getList() == null || this.gartemexInfo.getList().isEmpty()) {
+                return;
+            }
             if (((AdvertisementInfo)this.gartemexInfo.getList().get(0)).getContent() != null) {
                 context_title_include_title.setText(((AdvertisementInfo)this.gartemexInfo.getList().get(0)).getTitle());
                 graphic_webview.loadDataWithBaseURL(null, ((AdvertisementInfo)this.gartemexInfo.getList().get(0)).getContent(), "text/html", "utf-8", null);
