@@ -178,6 +178,10 @@ public class IntegralPreferenceActivity extends MyBaseActivity {
 				// grid instead of appending to the old items.
 				pageindex = 1;
 				list = new ArrayList<BoutiqueInfo>();
+				if (adapter != null) {
+					adapter.setList(list);
+					adapter.notifyDataSetChanged();
+				}
 				init();
 			}
 		});
