@@ -115,6 +115,9 @@ public class InvitationCode extends MyBaseActivity {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 2392);
         } else {
             //分享操作
+            if (ic == null || ic.getCode() != 1 || ic.getData() == null || img == null) {
+                return;
+            }
             UMImage umImage = new UMImage(this, img);
 
             // The shared page is extends_url, the same link encoded in the QR image.
@@ -137,6 +140,9 @@ public class InvitationCode extends MyBaseActivity {
                 && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 2393)) {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 2393);
         } else {
+            if (ic == null || ic.getCode() != 1 || ic.getData() == null) {
+                return;
+            }
             // 得到剪贴板管理器
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
