@@ -124,6 +124,9 @@ public class OneBusinessActivity extends MyBaseActivity {
     //跳转 查看 更多项目
     @OnClick(R.id.onebusiness_gengduo)
     public void onebusiness_gengduo() {
+        if (binfo == null) {
+            return;
+        }
         Intent it = new Intent(this, MerchantgoodsActivity.class);
         it.putExtra("id", binfo.getId());
         startActivityForResult(it, 0);
@@ -274,6 +277,10 @@ public class OneBusinessActivity extends MyBaseActivity {
     }
 
     private void initialize(List<ImageListInfo> infos, CycleViewPager cycleViewPager) {
+        views.clear();
+        if (infos.isEmpty()) {
+            return;
+        }
         // The last image is put in front and the first image at the end, so wrapping around looks
         // seamless. For images A,B,C the views are C,A,B,C,A: five views for three images.
         views.add(ViewFactory.getImageView(this, infos.get(infos.size() - 1)
