@@ -127,9 +127,9 @@ public class OneCommodityActivity extends MyBaseActivity {
 		}
 
 		Goods_list = c.getGoods_list();
-		// A null first item only closes the dialog, and every detail view keeps its layout
-		// default.
-		if(c.getGoods_list().get(0)==null){
+		// An empty list or a null first item only closes the dialog, and every detail view keeps
+		// its layout default.
+		if(c.getGoods_list().isEmpty() || c.getGoods_list().get(0)==null){
 			mDialog.dismiss();
 		}else {
 			// The first item's limit_buy becomes lx1.
