@@ -264,6 +264,7 @@ public class PetroleumActivity extends MyBaseActivity {
 	/** 100元 */
 	@OnClick(R.id.petroleum_100)
 	public void petroleum_100() {
+		if (cardIndexInfo == null || cardIndexInfo.getData() == null) return;
 		init();
 		// money holds the dynamic sale price, not the face value. That price is what the order
 		// request sends and what the payment screen receives as "jine".
@@ -275,6 +276,7 @@ public class PetroleumActivity extends MyBaseActivity {
 	/** 500元 */
 	@OnClick(R.id.petroleum_500)
 	public void petroleum_500() {
+		if (cardIndexInfo == null || cardIndexInfo.getData() == null) return;
 		init();
 		money = cardIndexInfo.getData().get(1).getDynamic_price();
 		petroleum_500.setTextColor(Color.WHITE);
