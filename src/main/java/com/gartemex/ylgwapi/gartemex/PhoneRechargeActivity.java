@@ -213,8 +213,9 @@ public class PhoneRechargeActivity extends MyBaseActivity implements EasyPermiss
     @OnClick(R.id.phone_30)
     public void phone_30() {
         // Resets all three text colours, then whitens the chosen one. All three backgrounds are
-        // set explicitly, so only one button looks selected. The card index must already be
-        // loaded, since entry 0 is read.
+        // set explicitly, so only one button looks selected. Nothing happens until the card index
+        // has loaded, since entry 0 is read.
+        if (cardIndexInfo == null || cardIndexInfo.getData() == null) return;
         ColorButtonTextInit();
         money = cardIndexInfo.getData().get(0).getDynamic_price();
         phone_30.setTextColor(Color.WHITE);
@@ -225,6 +226,7 @@ public class PhoneRechargeActivity extends MyBaseActivity implements EasyPermiss
 
     @OnClick(R.id.phone_50)
     public void phone_50() {
+        if (cardIndexInfo == null || cardIndexInfo.getData() == null) return;
         ColorButtonTextInit();
         // Same pattern as phone_30, using entry 1.
         money = cardIndexInfo.getData().get(1).getDynamic_price();
@@ -237,6 +239,7 @@ public class PhoneRechargeActivity extends MyBaseActivity implements EasyPermiss
 
     @OnClick(R.id.phone_100)
     public void phone_100() {
+        if (cardIndexInfo == null || cardIndexInfo.getData() == null) return;
         ColorButtonTextInit();
         // Same pattern as phone_30, using entry 2.
         money = cardIndexInfo.getData().get(2).getDynamic_price();
@@ -324,8 +327,7 @@ public class PhoneRechargeActivity extends MyBaseActivity implements EasyPermiss
             // Phone rows are matched by contact id. "data1" below is the column that holds the
             // number for phone rows.
             Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{ContactId}, null);
-            if (phone != null) {
-                phone.moveToFirst();
+            if (phone != null && phone.moveToFirst()) {
                 contact[1] = phone.getString(phone.getColumnIndex("data1"));
             }
             phone.close();
@@ -411,9 +413,9 @@ public class PhoneRechargeActivity extends MyBaseActivity implements EasyPermiss
             phone_phone.requestFocus();
         } else if (phone_phone.getText().toString().length() != 11) {
             msg("手机号应为11位");
-        } else if (phoneaddress.equals("false")) {
+        } else if (phoneaddress == null || phoneaddress.equals("false")) {
             msg("手机号码错误");
-        } else if (money.equals("0")) {
+        } else if (money.length() == 0 || money.equals("0")) {
             msg("请选择充值面额");
         } else {
             RechargeOk();
