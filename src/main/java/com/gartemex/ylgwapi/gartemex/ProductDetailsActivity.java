@@ -286,7 +286,7 @@ public class ProductDetailsActivity extends MyBaseActivity {
                 if (jifen > 0 && money > 0) {
                     product_zengsong_xiangqing.setText("立即赠送" + jifen + "代金券　|　累计赠送" + money + "代金券");
                 } else if (jifen > 0 && money == 0) {
-                    product_zengsong_xiangqing.setText("累计赠送" + jifen + "代金券");
+                    product_zengsong_xiangqing.setText("立即赠送" + jifen + "代金券");
                 } else {
                     product_zengsong_xiangqing.setText("累计赠送" + money + "代金券");
                 }
@@ -436,6 +436,7 @@ public class ProductDetailsActivity extends MyBaseActivity {
             public void onClick(View v) {
                 // A logged-in user whose invitation request returned code 1 gets "/sn/" plus
                 // extends_sn appended to the shared link. Every other case shares the plain link.
+                if (gartemexInfo.getList() == null) return;
                 if(AppTools.USERINFO == null){
                     AndroidShare as = new AndroidShare(ProductDetailsActivity.this, "<优品汇,给你想要的>" + gartemexInfo.getList().get(0).getTitle() + ",请打开链接:" + gartemexInfo.getList().get(0).getLink(), "");
                     as.show();
@@ -515,6 +516,7 @@ public class ProductDetailsActivity extends MyBaseActivity {
         // The last image is added in front and the first image at the end. For images A, B, C the
         // views become C, A, B, C, A, five views for three images, which lets the pager wrap
         // around in both directions.
+        views.clear();
         views.add(ViewFactory.getImageView(this, listimgPicture.get(listimgPicture.size() - 1).getImg()));
         for (int i = 0; i < listimgPicture.size(); i++) {
             views.add(ViewFactory.getImageView(this, listimgPicture.get(i).getImg()));
@@ -540,7 +542,7 @@ public class ProductDetailsActivity extends MyBaseActivity {
         String about;
         Intent it;
         if (!ButtonUtils.isFastDoubleClick(R.id.product_tuwen)) {
-            if (gartemexInfo != null) {
+            if (gartemexInfo.getList() != null) {
                 about = gartemexInfo.getList().get(0).getAbout();
                 it = new Intent(this, GraphicDetailsActivity.class);
                 it.putExtra("about", about);
@@ -618,6 +620,7 @@ public class ProductDetailsActivity extends MyBaseActivity {
             if (AppTools.USERINFO == null) {
                 LoginDialog(this);
             } else {
+                if (gartemexInfo.getList() == null) return;
                 // Only when the product has none of these option lists is it added straight to the
                 // cart, with quantity "1" at the member price. Otherwise the option popup collects
                 // the choice.
@@ -657,7 +660,9 @@ public class ProductDetailsActivity extends MyBaseActivity {
             if (AppTools.USERINFO == null) {
                 LoginDialog(this);
             } else {
+                if (gartemexInfo.getList() == null) return;
                 if (listxinghao.size() == 0 && listguige.size() == 0 && listysname.size() == 0 && listyscontent.size() == 0 && listchima.size() == 0 && listyanse.size() == 0 && listkouwei.size() == 0 && listtaocan.size() == 0) {
+                    if (gartemexInfo.getList().get(0).getHuiyuanjia() == null) return;
                     appHttp.cretadd(new HttpCallBack() {
                         @Override
                         public void onSuccess(String t) {
