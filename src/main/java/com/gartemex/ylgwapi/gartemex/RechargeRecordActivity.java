@@ -130,6 +130,10 @@ public class RechargeRecordActivity extends MyBaseActivity {
         // A null list means no rows came back. The message depends on whether anything was loaded
         // before.
         if (gartemexInfo.getList()==null&&list.size()==0){
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             Toast.makeText(this, "无充值记录", Toast.LENGTH_SHORT).show();
         }else if(gartemexInfo.getList()==null&&list.size()>0){
             Toast.makeText(this, "已加载全部充值记录", Toast.LENGTH_SHORT).show();
