@@ -1,6 +1,7 @@
 package com.gartemex.ylgwapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,7 +207,10 @@ public class MerchantTest {
         TestApp.click(service, R.id.business_xiaoshoudingdan);
         SalesorderActivity sales = TestApp.next(service, SalesorderActivity.class);
         ListView list = (ListView) sales.findViewById(R.id.salesorder_list);
-        TestApp.waitUntil("the sales orders", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        TestApp.waitUntil("the sales orders", () -> list.getAdapter() != null);
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            assertNotEquals("not under 已发货", dxh, ((SalesorderInfo) list.getAdapter().getItem(i)).getDxh());
+        TestApp.click(sales, R.id.salesorder_layout2);
         int row = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++)
             if (((SalesorderInfo) list.getAdapter().getItem(i)).getDxh().equals(dxh)) row = i;

@@ -204,6 +204,7 @@ public class SalesorderActivity extends MyBaseActivity {
         adapter.setList(gartemexInfo.getList());
         adapter.notifyDataSetChanged();
       }
+      salesorder_layout1();
       mDialog.dismiss();
     }
   }
