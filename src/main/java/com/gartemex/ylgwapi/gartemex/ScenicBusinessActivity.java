@@ -197,7 +197,10 @@ public class ScenicBusinessActivity extends MyBaseActivity {
         if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 2858)) {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 2858);
         } else {
-            // Reads the last stored response, so this relies on onSuccess having already run.
+            // Reads the last stored response, and does nothing until onSuccess has stored data.
+            if (scenicBusiness == null || scenicBusiness.data == null) {
+                return;
+            }
             String phone = scenicBusiness.data.phone;
             // An empty number does nothing. ACTION_DIAL opens the dialer with the number filled in
             // but does not place the call.
