@@ -203,7 +203,7 @@ public class ScenicDetailActivity extends MyBaseActivity {
         });
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setContentView(picker);//设置弹出框加载的布局
+        dialog.getWindow().setContentView(picker, params);//设置弹出框加载的布局
         dialog.getWindow().setGravity(Gravity.CENTER);//设置弹出框的位置
     }
 
