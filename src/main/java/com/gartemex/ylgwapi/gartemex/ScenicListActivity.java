@@ -146,6 +146,7 @@ public class ScenicListActivity extends MyBaseActivity {
                         // Refresh clears the search field and starts again at page 1 with an empty
                         // list.
                         tourismShape.setText("");
+                        keyword = "";
                         page = 1;
                         list = new ArrayList<TourismInfo.DataBean>();
                         initView();
@@ -201,8 +202,11 @@ public class ScenicListActivity extends MyBaseActivity {
                     if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{errorNo, strMsg}, this, changeQuickRedirect, false, 2891)) {
                         PatchProxy.accessDispatchVoid(new Object[]{errorNo, strMsg}, this, changeQuickRedirect, false, 2891);
                     } else {
-                        // On failure only the indicator is stopped. The list and page are left as
-                        // they are.
+                        // On failure the indicator is stopped and a load-more page is stepped back
+                        // so it is requested again. The list is left as it is.
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         if (tourism_pull != null) {
                             tourism_pull.refreshComplete();
                         }
@@ -225,7 +229,12 @@ public class ScenicListActivity extends MyBaseActivity {
             // appended.
             if (ti.getData().size() == 0 && list.size() == 0) {
                 Msg("抱歉，没有检索到您想要的数据");
+                if (adapter != null) {
+                    adapter.setList(list);
+                    adapter.notifyDataSetChanged();
+                }
             } else if (ti.getData().size() == 0 && list.size() > 0) {
+                page = page - 1;
                 Msg("已没有更多景区合作商家");
             } else {
                 list.addAll(ti.getData());
