@@ -189,6 +189,9 @@ public class ScenicPayListDetailActivity extends MyBaseActivity {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 2916);
             return;
         }
+        if (data == null) {
+            return;
+        }
         // Pays this order itself (its order_no), as the order list does.
         Intent intent = new Intent(context, OrderpaymentActivity.class);
         intent.putExtra("id", data.order_no);
