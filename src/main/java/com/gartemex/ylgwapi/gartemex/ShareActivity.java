@@ -208,7 +208,13 @@ public class ShareActivity extends MyBaseActivity {
                 InputStream is = getImageStream(filePath);
                 // decodeStream returns null for a null stream or undecodable data. connectHanlder
                 // then leaves the view unchanged.
-                mBitmap = BitmapFactory.decodeStream(is);
+                try {
+                    mBitmap = BitmapFactory.decodeStream(is);
+                } finally {
+                    if (is != null) {
+                        is.close();
+                    }
+                }
 
                 // Views may only be touched on the main thread, so the image is set through
                 // connectHanlder instead of here.
