@@ -31,7 +31,9 @@ public class ShoppingCarActivity extends FragmentActivity {
         ShoppingFragment shoppingFragment = new ShoppingFragment();
         // commit() is asynchronous, so the fragment is attached after onCreate returns, not on
         // this line.
-        fragmentTransaction.add(R.id.frame_shoppingcar, shoppingFragment).commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.frame_shoppingcar, shoppingFragment).commit();
+        }
 
     }
 }
