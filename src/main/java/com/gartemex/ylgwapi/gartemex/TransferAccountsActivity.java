@@ -64,7 +64,7 @@ public class TransferAccountsActivity extends MyBaseActivity {
         String account_username = transfer_account_username.getText().toString();
         String money = transfer_money.getText().toString();
         String password = transfer_password.getText().toString();
-        // Checks run in order: username, amount, password, balance. Only the first failing one
+        // Checks run in order: username, amount, password, amount format, user info, balance. Only the first failing one
         // shows a message, and no request is sent.
         if(MyPublic.isEmpty(account_username)){
             Msg("请填写会员账号");
@@ -72,6 +72,11 @@ public class TransferAccountsActivity extends MyBaseActivity {
             Msg("请填写转账金额");
         }else if(MyPublic.isEmpty(password)){
             Msg("请输入支付密码");
+        }else if(!isNumber(money)){
+            Msg("请填写正确的转账金额");
+        }else if(personalInfo == null){
+            Msg("正在获取账户信息，请稍后再试");
+            initData();
         }else  if(Double.parseDouble(personalInfo.getYue())< Double.parseDouble(money)){
             Msg("当前账户余额不足");
         }else{
@@ -87,6 +92,14 @@ public class TransferAccountsActivity extends MyBaseActivity {
                                     }
                                 },
                     account_username,money,password);
+        }
+    }
+    private static boolean isNumber(String s){
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
     private void procURL_forward(String t){
