@@ -80,6 +80,10 @@ public class UpdataLoginPassActivity extends MyBaseActivity {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 3043);
             return;
         }
+        if (appHttp == null) {
+            msg("当前未登录，登录后才能执行本操作");
+            return;
+        }
         // Order of checks: old password, then the new-password fields, then the two new entries
         // must match before any request.
         if (xgjmm.getText().toString().equals("")) {
