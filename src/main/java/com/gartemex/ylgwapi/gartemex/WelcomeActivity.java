@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -94,8 +95,8 @@ public class WelcomeActivity extends MyBaseActivity {
 		else{
 			Codelist=newList(data);
 			for (int i = 0; i <Codelist.size() ; i++) {
-				if (Codelist.get(i).getId().equals(id)){
-					if (!Codelist.get(i).getSn().equals(sn)){
+				if (TextUtils.equals(Codelist.get(i).getId(), id)){
+					if (!TextUtils.equals(Codelist.get(i).getSn(), sn)){
 						Codelist.get(i).setSn(sn);
 						String json=initJson(Codelist);
 						sp.edit().putString("json", json).commit();
