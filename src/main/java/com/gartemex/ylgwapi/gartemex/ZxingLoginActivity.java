@@ -55,8 +55,14 @@ public class ZxingLoginActivity extends MyBaseActivity {
 
     private void setLoginHttp(String loginStr) {
         String username = AppTools.USERINFO.getUsername();
-        String url = loginStr.substring(0, loginStr.lastIndexOf("?state"));
-        String strsub1 = loginStr.substring(loginStr.indexOf("=") + 1, loginStr.lastIndexOf("&"));
+        int stateIndex = loginStr.lastIndexOf("?state");
+        int valueStart = loginStr.indexOf("=") + 1;
+        int valueEnd = loginStr.lastIndexOf("&");
+        if (stateIndex < 0 || valueEnd < valueStart) {
+            return;
+        }
+        String url = loginStr.substring(0, stateIndex);
+        String strsub1 = loginStr.substring(valueStart, valueEnd);
         String md5str = username + strsub1;
         String token = AppTools.getMD5Str(md5str);
         appHttp.setZxing(url, username, token, strsub1, new HttpCallBack() {
