@@ -154,6 +154,7 @@ public class ZxingPayQRCodeActivity extends MyBaseActivity {
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         } finally {
             //关闭流
             if (fos!=null) {
@@ -182,7 +183,11 @@ public class ZxingPayQRCodeActivity extends MyBaseActivity {
     static class MyRunnable implements Runnable{
         @Override
         public void run() {
-            async = new MyAsyncTask(ctx);
+            ZxingPayQRCodeActivity activity = ctx;
+            if (activity == null) {
+                return;
+            }
+            async = new MyAsyncTask(activity);
             async.execute();
         }
     }
@@ -196,7 +201,7 @@ public class ZxingPayQRCodeActivity extends MyBaseActivity {
         @Override
         protected Bitmap doInBackground(Void... params) {
             Bitmap logo = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher); //二维码的中间黏贴部分
-            int QR_WIDTH = BGAQRCodeUtil.dp2px(ctx, 200);
+            int QR_WIDTH = BGAQRCodeUtil.dp2px(context, 200);
             return QRCodeEncoder.syncEncodeQRCode(zxingurl,QR_WIDTH, Color.parseColor("#000000"), logo);
 
         }
@@ -210,7 +215,7 @@ public class ZxingPayQRCodeActivity extends MyBaseActivity {
                     QRbitmap = bitmap;
                     collectioncode_img.setImageBitmap(bitmap);
                 } else {
-                    Toast.makeText(ctx, "生成中文二维码失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(zhme, "生成中文二维码失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -222,6 +227,11 @@ public class ZxingPayQRCodeActivity extends MyBaseActivity {
         super.onDestroy();
         if(async !=null){
             async.cancel(true);
+            async = null;
+        }
+        if (ctx == this) {
+            ctx = null;
+            collectioncode_img = null;
         }
     }
 
