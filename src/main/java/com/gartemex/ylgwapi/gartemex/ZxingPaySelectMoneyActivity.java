@@ -151,9 +151,11 @@ public class ZxingPaySelectMoneyActivity extends MyBaseActivity {
     }
 
     private void setHttpPay(final String money) {
-        if (AppTools.USERINFO != null) {
-            username = AppTools.USERINFO.getUsername();
+        if (AppTools.USERINFO == null || AppTools.USERINFO.getUsername() == null) {
+            SnackbarUtils.makeLong(imgZxingJuanpay,"请先登录").warning();
+            return;
         }
+        username = AppTools.USERINFO.getUsername();
         myDialog = new MyDialogTwoPass(context, new MyDialogTwoPass.PwdDialogListener() {
             @Override
             public void onSure(@NonNull  String pwd) {
