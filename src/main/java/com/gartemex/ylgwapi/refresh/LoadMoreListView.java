@@ -91,6 +91,7 @@ public class LoadMoreListView extends ListView implements AbsListView.OnScrollLi
 				&& firstVisibleItem != 0 && isScrollToBottom == true) {
 			footview.setVisibility(View.VISIBLE);
 			// Load after 1000 ms.
+			handler.removeMessages(0);
 			handler.sendEmptyMessageDelayed(0, 1000);// 定时加载更多
 		} else {
 			isFiirst = false;
