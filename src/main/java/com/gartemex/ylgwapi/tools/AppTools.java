@@ -40,10 +40,12 @@ public class AppTools {
             public void OnSure() {
                 context.startActivity(new Intent(context, PersonalDataActivity.class));
                 mDialog.dismiss();
+                mDialog = null;
             }
             @Override
             public void onCancel() {
                 mDialog.dismiss();
+                mDialog = null;
             }
         }, "您的资料不完整", "去补齐", "取消");
         mDialog.show();
@@ -57,10 +59,12 @@ public class AppTools {
             public void OnSure() {
                 context.startActivity(new Intent(context, BindingPhoneActivity.class));
                 mDialog.dismiss();
+                mDialog = null;
             }
             @Override
             public void onCancel() {
                 mDialog.dismiss();
+                mDialog = null;
             }
         }, "当前未绑定手机号", "去绑定", "取消");
         mDialog.show();
@@ -68,9 +72,9 @@ public class AppTools {
 
     //打开自定义内容的Dialog
     public static  MyFragmentDialog ProductDetails(Context context,String neirong,String queren,String quxiao,String title,MyFragmentDialog.DialogListener listener){;
-        mDialog =new MyFragmentDialog(context, R.style.MyDialog, listener, neirong, queren, quxiao,title);
-        mDialog.show();
-        return  mDialog;
+        MyFragmentDialog dialog =new MyFragmentDialog(context, R.style.MyDialog, listener, neirong, queren, quxiao,title);
+        dialog.show();
+        return  dialog;
     }
     private static AlertDialog ad;
     public static String aaaa ;
@@ -98,7 +102,7 @@ public class AppTools {
 
     // 验证手机号
     public static boolean isMobile(String str) {
-        Pattern p = Pattern.compile("^[1][3,4,5,7,8][0-9]{9}$");
+        Pattern p = Pattern.compile("^[1][3456789][0-9]{9}$");
         Matcher m = p.matcher(str);
         return m.matches();
     }
