@@ -24,12 +24,15 @@ public class MyImageLoaderUtils {
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * 加载图片到ImageView；地址为空时不做任何事。
+     * 加载图片到ImageView；地址为空时只清除标记。
      * The view is tagged with the address, so a list row reused for another item before the
      * download ends keeps the newer image.
      */
     public static void loader(Context context, final ImageView imageView, final String url) {
         if (MyPublic.isEmpty(url) || imageView == null) {
+            if (imageView != null) {
+                imageView.setTag(null);
+            }
             return;
         }
         imageView.setTag(url);
