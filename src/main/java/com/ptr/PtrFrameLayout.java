@@ -131,6 +131,9 @@ public class PtrFrameLayout extends ViewGroup {
     }
 
     public void setHeaderView(View header) {
+        if (header == mHeaderView) {
+            return;
+        }
         if (mHeaderView != null && mHeaderView != header) {
             removeView(mHeaderView);
         }
@@ -142,6 +145,9 @@ public class PtrFrameLayout extends ViewGroup {
     }
 
     public void setFooterView(View footer) {
+        if (footer == mFooterView) {
+            return;
+        }
         if (mFooterView != null && mFooterView != footer) {
             removeView(mFooterView);
         }
