@@ -163,6 +163,9 @@ public class ShoppingPointsFragment extends MyFragment {
 					} else {
 						// Stops the pull animation before parsing, so the spinner ends whichever
 						// branch procTrade takes.
+						if (shoppingpoints_pull == null) {
+							return;
+						}
 						shoppingpoints_pull.refreshComplete();
 						procTrade(t);
 					}

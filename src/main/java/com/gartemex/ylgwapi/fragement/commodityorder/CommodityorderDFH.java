@@ -142,6 +142,9 @@ public class CommodityorderDFH extends MyFragment{
             @Override
             public void onSuccess(String result) {
                 // The indicator is stopped before parsing, whatever the result holds.
+                if (commodityorder_pull == null) {
+                    return;
+                }
                 commodityorder_pull.refreshComplete();
                 proc(result);
             }

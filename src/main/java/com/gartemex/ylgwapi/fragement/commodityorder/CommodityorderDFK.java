@@ -163,6 +163,9 @@ public class CommodityorderDFK extends MyFragment {
             public void onSuccess(String t) {
                 // This ends the pull or load indicator before parsing, so the indicator stops
                 // whatever proc does.
+                if (commodityorder_pull == null) {
+                    return;
+                }
                 commodityorder_pull.refreshComplete();
                 proc(t);
             }

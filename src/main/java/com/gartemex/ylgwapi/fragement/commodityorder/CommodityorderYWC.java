@@ -138,6 +138,9 @@ public class CommodityorderYWC extends MyFragment {
         appHttp.ShopGoodsList(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
+                if (commodityorder_pull == null) {
+                    return;
+                }
                 commodityorder_pull.refreshComplete();
                 proc(t);
             }

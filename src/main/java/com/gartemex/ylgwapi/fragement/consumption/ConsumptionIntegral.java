@@ -101,6 +101,9 @@ public class ConsumptionIntegral extends MyFragment{
 					}else {
 						// The indicator is stopped before parsing, so it also stops when the page
 						// has no rows.
+						if (consumptionintegral_pull == null) {
+							return;
+						}
 						consumptionintegral_pull.refreshComplete();
 						procGethz(t);
 					}

@@ -82,6 +82,9 @@ public class FuelCardOrderWFCZ extends MyFragment {
         appHttp.FuelCardList(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
+                if (fuelcard_pull == null) {
+                    return;
+                }
                 fuelcard_pull.refreshComplete();
                 procFuelCardList(t);
             }
