@@ -138,6 +138,9 @@ public class CommodityorderQB extends MyFragment {
     public void commodityourder_listview(int position) {
         // The order is read before the thread starts, so a later list reset cannot change which
         // order is posted.
+        if (position >= list.size()) {
+            return;
+        }
         final Order_list order = list.get(position);
         Intent it = new Intent(getActivity(), OneCommodityActivity.class);
         startActivityForResult(it, 0);

@@ -114,6 +114,9 @@ public class CommodityorderYWC extends MyFragment {
     public void commodityourder_listview(int position) {
         // The row is taken here, before the thread starts, so a refresh that swaps the list cannot
         // change which order is posted.
+        if (position >= list.size()) {
+            return;
+        }
         final Order_list order_list = list.get(position);
 
         Intent it = new Intent(getActivity(), OneCommodityActivity.class);
