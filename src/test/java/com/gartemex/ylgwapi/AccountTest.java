@@ -285,6 +285,9 @@ public class AccountTest {
         TestApp.type(register, R.id.registerPhone, "1234");
         TestApp.click(register, R.id.registerBtn);
         assertEquals("手机格式不正确", TestApp.lastToast());
+        TestApp.type(register, R.id.registerPhone, "19912345678");
+        TestApp.click(register, R.id.registerBtn);
+        assertEquals("请输入密码", TestApp.lastToast());
         TestApp.type(register, R.id.registerPhone, TestApp.USER);
         TestApp.type(register, R.id.registerPass, "abc");
         TestApp.type(register, R.id.registerPass1, "abc");

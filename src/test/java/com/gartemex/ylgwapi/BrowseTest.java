@@ -184,6 +184,16 @@ public class BrowseTest {
         waitForRows(list, 2);
         TestApp.settle();
         assertEquals(2, list.getAdapter().getCount());
+        // logged out, drawing a row doesn't ask the list to draw again
+        boolean[] redrawn = {false};
+        list.getAdapter().registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
+        list.getAdapter().getView(0, null, list);
+        assertFalse(redrawn[0]);
         // the city filter: 浙江省 杭州市 西湖区
         tab.findViewById(R.id.fragement_screen).performClick();
         android.view.ViewGroup city = (android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
@@ -225,6 +235,11 @@ public class BrowseTest {
         TestApp.click(goods, R.id.context_title_include_sousuo);
         TestApp.waitUntil("the merchant's search", () -> grid.getAdapter().getCount() == 1);
         assertEquals("青瓷茶具套装", title(grid, 0));
+
+        // a prefecture's name has no 市
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof BusinessFragment) ((BusinessFragment) f).SaveData("湖北省 恩施土家族苗族自治州 恩施市");
+        TestApp.settle();
     }
 
     @Test

@@ -271,6 +271,7 @@ public class MerchantTest {
         TestApp.click(service, R.id.business_yingyeezhuanchongzhizhanghu);
         BankRollActivity bankroll = TestApp.next(service, BankRollActivity.class);
         TestApp.waitUntil("the balances", () -> !TestApp.text(bankroll, R.id.bankroll_yingyezhanghu).isEmpty());
+        TestApp.type(bankroll, R.id.bankroll_jine, ".");
         TestApp.type(bankroll, R.id.bankroll_jine, "100");
         assertEquals("101", TestApp.text(bankroll, R.id.bankroll_yue));
         TestApp.type(bankroll, R.id.bankroll_password, TestApp.PAY_PASS);

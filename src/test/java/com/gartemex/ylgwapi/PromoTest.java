@@ -213,10 +213,12 @@ public class PromoTest {
         TestApp.waitUntil("the commission", () -> TestApp.text(apply, R.id.commissionapplication_commoney).equals("佣金金额:2.25元"));
 
         View ok = apply.findViewById(R.id.commissionapplication_ok);
+        TestApp.type(apply, R.id.commissionapplication_money, ".");
         TestApp.type(apply, R.id.commissionapplication_money, "3");
         assertEquals("您输入的佣金金额已超出", TestApp.text(apply, R.id.commissionapplication_commoney));
         tap(ok);
         TestApp.type(apply, R.id.commissionapplication_money, "2");
+        assertEquals("佣金金额:2.25元", TestApp.text(apply, R.id.commissionapplication_commoney));
         tap(ok);
         assertEquals("请选择结算方式", TestApp.lastToast());
         TestApp.settle();
