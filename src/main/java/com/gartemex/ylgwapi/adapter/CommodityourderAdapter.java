@@ -73,7 +73,7 @@ public  CommodityourderAdapter( Context context, List<Order_list> list,Handler h
        int limit_buy = 0;
        if(o.getGoods_list().size()!=0)
        {
-        Goods_list goods_list=(Goods_list) o.getGoods_list().get(0);
+        Goods_list goods_list=o.getGoods_list().get(0);
         limit_buy = goods_list.getLimit_buy();
        }
        final int lx1 = limit_buy;

@@ -152,7 +152,7 @@ public class MineFragement extends MyFragment {
 		if (AppTools.USERINFO == null) {
 			return;
 		}
-		PersonalInfo p = (PersonalInfo) appHttp.procUserInfo(t).getList().get(0);
+		PersonalInfo p = appHttp.procUserInfo(t).getList().get(0);
 		AppTools.personalInfo = p;
 		// An empty lb skips every update, so parseInt never sees "". The labels then keep whatever
 		// init last wrote.

@@ -104,7 +104,7 @@ public class ForgetPassActivity extends MyBaseActivity {
         }
 
         if (appHttp.procUserInfo(t).getList() != null) {
-            personalInfo = (PersonalInfo) appHttp.procUserInfo(t).getList().get(0);
+            personalInfo = appHttp.procUserInfo(t).getList().get(0);
             if (MyPublic.isEmpty(personalInfo.getDianhua())) {
                 forgetPhone.setTextColor(Color.RED);
                 forgetPhone.setText("当前账号未绑定手机号");

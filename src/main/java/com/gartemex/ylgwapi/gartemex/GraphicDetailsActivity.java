@@ -94,9 +94,9 @@ public class GraphicDetailsActivity extends MyBaseActivity {
             if (this.gartemexInfo == null || this.gartemexInfo.getList() == null || this.gartemexInfo.getList().isEmpty()) {
                 return;
             }
-            if (((AdvertisementInfo)this.gartemexInfo.getList().get(0)).getContent() != null) {
-                context_title_include_title.setText(((AdvertisementInfo)this.gartemexInfo.getList().get(0)).getTitle());
-                graphic_webview.loadDataWithBaseURL(null, ((AdvertisementInfo)this.gartemexInfo.getList().get(0)).getContent(), "text/html", "utf-8", null);
+            if (this.gartemexInfo.getList().get(0).getContent() != null) {
+                context_title_include_title.setText(this.gartemexInfo.getList().get(0).getTitle());
+                graphic_webview.loadDataWithBaseURL(null, this.gartemexInfo.getList().get(0).getContent(), "text/html", "utf-8", null);
                 graphic_webview.getSettings().setJavaScriptEnabled(true);
                 graphic_webview.getSettings().setBuiltInZoomControls(true);
                 graphic_webview.getSettings().setUseWideViewPort(true);

@@ -120,7 +120,7 @@ public class PersonalDataActivity extends MyBaseActivity {
             PatchProxy.accessDispatchVoid(new Object[]{t}, this, changeQuickRedirect, false, 2631);
             return;
         }
-        PersonalInfo p = (PersonalInfo) appHttp.procUserInfo(t).getList().get(0);
+        PersonalInfo p = appHttp.procUserInfo(t).getList().get(0);
         
         // A null entry leaves every row as the layout defines it.
         if(p != null){

@@ -154,7 +154,7 @@ public class PetroleumActivity extends MyBaseActivity {
 	/** 处理用户信息 */
 	protected void procUserInfo(String response) {
 		// Only the first entry of the returned list is used.
-		p = (PersonalInfo) appHttp.procUserInfo(response).getList().get(0);
+		p = appHttp.procUserInfo(response).getList().get(0);
 		if (!TextUtils.isEmpty(p.getYouka())) {
 			// These label texts also act as state. commodityourder_context() compares against the
 			// exact strings, so any wording change must be made in both places.

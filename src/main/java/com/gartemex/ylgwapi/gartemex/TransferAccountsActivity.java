@@ -148,7 +148,7 @@ public class TransferAccountsActivity extends MyBaseActivity {
             return;
         }
         // Only the first element of the returned list is used.
-        personalInfo = (PersonalInfo)appHttp.procUserInfo(t).getList().get(0);
+        personalInfo = appHttp.procUserInfo(t).getList().get(0);
         // The balance is shown as the string received and coloured red.
         transfer_yue.setText(personalInfo.getYue());
         transfer_yue.setTextColor(Color.RED);

@@ -80,7 +80,7 @@ public class UpdataPayPassActivity extends MyBaseActivity {
      * number on record.
      */
     protected void procUserInfo(String t){
-        PersonalInfo p = (PersonalInfo) appHttp.procUserInfo(t).getList().get(0);
+        PersonalInfo p = appHttp.procUserInfo(t).getList().get(0);
         if (p.getDianhua().equals("")){
             AppTools.StartPhone(this);
         }else{

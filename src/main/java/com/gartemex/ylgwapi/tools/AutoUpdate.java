@@ -101,7 +101,7 @@ public class AutoUpdate {
         if(gartemexInfo.getList() == null)
             return;//没有更新
         else
-            update(((VersonInfo)gartemexInfo.getList().get(0)).getApk());
+            update(gartemexInfo.getList().get(0).getApk());
     }
 
 
@@ -112,7 +112,7 @@ public class AutoUpdate {
 
             @Override
             public void Onsure() {
-                down(((VersonInfo)gartemexInfo.getList().get(0)).getApk());
+                down(gartemexInfo.getList().get(0).getApk());
                 mDialog.dismiss();
             }
         });
@@ -133,7 +133,7 @@ public class AutoUpdate {
             file.delete();
         }
 
-        MyHttp.download(ctx, ((VersonInfo)gartemexInfo.getList().get(0)).getApk(), path, new HttpCallBack() {
+        MyHttp.download(ctx, gartemexInfo.getList().get(0).getApk(), path, new HttpCallBack() {
 
             @Override
             public void onSuccess(String t) {
