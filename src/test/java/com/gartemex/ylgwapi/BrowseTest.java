@@ -131,6 +131,7 @@ public class BrowseTest {
         AbsListView dealGrid = deals.findViewById(R.id.preference_gridview);
         waitForRows(dealGrid, 1);
         assertEquals("松阳银猴 高山绿茶", title(dealGrid, 0));
+        TestApp.pullsAgainAfterAFailure(dealGrid);
 
         // an activity's picture opens its goods under the activity's own title
         TestApp.click(main, R.id.activity_main_tab_activity);
@@ -204,6 +205,8 @@ public class BrowseTest {
         TestApp.waitUntil("the merchants of 杭州", () -> "西湖龙井茶行".equals(title(list, 0)));
         TestApp.settle();
         assertEquals(1, list.getAdapter().getCount());
+        TestApp.pullsAgainAfterAFailure(list);
+        TestApp.settle();
         OneBusinessActivity shop = openRow(list, 0, main, OneBusinessActivity.class);
         TestApp.waitUntil("the merchant", () -> "0571-8888888".equals(TestApp.text(shop, R.id.busiess_phone)));
         assertEquals("西湖龙井茶行", TestApp.text(shop, R.id.busiess_name));
@@ -235,6 +238,7 @@ public class BrowseTest {
         TestApp.click(goods, R.id.context_title_include_sousuo);
         TestApp.waitUntil("the merchant's search", () -> grid.getAdapter().getCount() == 1);
         assertEquals("青瓷茶具套装", title(grid, 0));
+        TestApp.pullsAgainAfterAFailure(grid);
 
         // a prefecture's name has no 市
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
@@ -290,6 +294,9 @@ public class BrowseTest {
         TestApp.call("/api/goods/addFavorite", "username", user, "type", "1", "id", "107");
         MainActivity main = main();
         mineTab(main);
+        TestApp.click(main, R.id.my_layout_collection);
+        TestApp.offline(() -> TestApp.next(main, CollectionActivity.class));
+        assertFalse("the loading dialog stays", ShadowDialog.getLatestDialog().isShowing());
         TestApp.click(main, R.id.my_layout_collection);
         CollectionActivity favourites = TestApp.next(main, CollectionActivity.class);
         AbsListView list = favourites.findViewById(R.id.collection_list);

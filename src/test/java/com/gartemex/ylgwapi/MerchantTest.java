@@ -1,6 +1,7 @@
 package com.gartemex.ylgwapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -51,8 +52,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -111,6 +114,8 @@ public class MerchantTest {
         ConsumptionIntegralInfo row = (ConsumptionIntegralInfo) list.getAdapter().getItem(0);
         assertEquals("香菇", row.getTitle());
         assertEquals(20, row.getJine());
+        ((AbSlidingSmoothFixTabView) records.findViewById(R.id.consumptions_ab)).getViewPager().setCurrentItem(2);
+        TestApp.pullsAgainAfterAFailure(records.findViewById(R.id.consumptionactivity_listview));
     }
 
     /** Job 40: a merchant records a cooperation order paid with points, confirmed by its pay password. */
@@ -231,6 +236,23 @@ public class MerchantTest {
         assertEquals(1, dd.getIntValue("kuaidi"));
         assertEquals("顺丰速运", dd.getString("gongsi"));
         assertEquals("SF1234567890", dd.getString("danhao"));
+
+        // re-created by the system (a turn of the screen): its pages come back through their no-arg constructors
+        ActivityController<OrderdetailsActivity> again = Robolectric.buildActivity(OrderdetailsActivity.class, details.getIntent()).setup();
+        again.recreate();
+        OrderdetailsActivity shown = again.get();
+        TestApp.waitUntil("the order again", () -> TestApp.text(shown, R.id.orderdetailsfragment1_dingdanhao).equals(dxh));
+        TestApp.click(shown, R.id.orderdetails_layout3);
+        TestApp.waitUntil("the consignee again", () -> shown.findViewById(R.id.orderdetailsfragment3_songhuodizhi) != null
+                && TestApp.text(shown, R.id.orderdetailsfragment3_songhuodizhi).startsWith("浙江省"));
+        // left before the pages' replies arrive
+        synchronized (server) {
+            ActivityController<OrderdetailsActivity> left = Robolectric.buildActivity(OrderdetailsActivity.class, details.getIntent()).setup();
+            TestApp.click(left.get(), R.id.orderdetails_layout2);
+            TestApp.click(left.get(), R.id.orderdetails_layout3);
+            left.pause().stop().destroy();
+        }
+        TestApp.settle();
     }
 
     /** Job 44: the merchant transfers to a member; the money moves and shows in both accounts' records. */
@@ -244,7 +266,10 @@ public class MerchantTest {
         TestApp.type(transfer, R.id.transfer_account_username, MEMBER);
         TestApp.type(transfer, R.id.transfer_money, "50");
         TestApp.type(transfer, R.id.transfer_password, TestApp.PAY_PASS);
-        TestApp.click(transfer, R.id.transfer_tijiao);
+        synchronized (server) { // holds the reply back
+            TestApp.click(transfer, R.id.transfer_tijiao);
+            assertFalse("a second tap would send it again", transfer.findViewById(R.id.transfer_tijiao).isEnabled());
+        }
         TestApp.waitUntil("the transfer", transfer::isFinishing);
         assertEquals(from.subtract(new BigDecimal(50)), balance(TestApp.MERCHANT, "yue"));
         assertEquals(to.add(new BigDecimal(50)), balance(MEMBER, "yue"));
@@ -321,6 +346,7 @@ public class MerchantTest {
         TestApp.waitUntil("the refusal", () -> TestApp.text(transfer, R.id.transfer_password).isEmpty());
         assertEquals(sent + 1, sent("/api/user/forward"));
         assertTrue(!transfer.isFinishing());
+        assertTrue("open to a retry", transfer.findViewById(R.id.transfer_tijiao).isEnabled());
         assertEquals(from, balance(TestApp.MERCHANT, "yue"));
     }
 

@@ -203,6 +203,17 @@ public class MiscTest {
         TestApp.click(confirm, R.id.btn_zxing_login);
         TestApp.waitUntil("the web log-in", confirm::isFinishing);
         assertEquals(TestApp.USER, server.loginQrUser(state));
+
+        ShopServer other = new ShopServer(0).start(); // another site, on this machine
+        try {
+            String foreign = other.newLoginQr();
+            ZxingLoginActivity elsewhere = TestApp.start(ZxingLoginActivity.class, new Intent().putExtra("loginstr", foreign));
+            TestApp.click(elsewhere, R.id.btn_zxing_login);
+            TestApp.settle();
+            assertNull(other.loginQrUser(foreign.substring(foreign.indexOf("state=") + 6, foreign.lastIndexOf("&"))));
+        } finally {
+            other.stop();
+        }
     }
 
     @Test

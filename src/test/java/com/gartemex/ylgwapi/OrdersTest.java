@@ -123,9 +123,14 @@ public class OrdersTest {
         TestApp.click(product, R.id.productdetails_shopping);
         View popup = latestPopup().getContentView();
         firstGrid(popup).performItemClick(null, 1, 1);
+        // a try that fails leaves the popup open, and the next one still puts the goods in the cart
+        TestApp.offline(() -> popup.findViewById(R.id.popproductqueren).performClick());
+        assertTrue(latestPopup().isShowing());
         popup.findViewById(R.id.popproductqueren).performClick();
         TestApp.waitUntil("the cart line", () -> cartLine(TestApp.USER, 105) != null);
         assertEquals("香葱", cartLine(TestApp.USER, 105).getString("kouwei"));
+        TestApp.settle();
+        assertNull("no check-out", shadowOf(product).getNextStartedActivity());
     }
 
     @Test

@@ -115,6 +115,7 @@ public class PromoTest {
         TestApp.waitUntil("the gift-point records", () -> points.getAdapter() != null);
         assertEquals(1, points.getAdapter().getCount());
         assertEquals("总额：2", TestApp.text(records, R.id.shoppingpoints_sum));
+        TestApp.pullsAgainAfterAFailure(points);
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.gartemex.ylgwapi.info.CallsOrderInfo;
 import com.gartemex.ylgwapi.info.FuelcardInfo;
 import com.gartemex.ylgwapi.info.RechargeInfo;
 
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +151,14 @@ public class RechargeTest {
     public void failedFuelCardOrderIsRefundedFromThePaidTab() {
         TestApp.logIn(TestApp.USER); // holds a seeded fuel-card order whose top-up failed
         FuelCardOrderActivity orders = openFromMyTab(R.id.my_fragment_fuelcard, FuelCardOrderActivity.class);
+        ListView all = tab(orders, 0, R.id.fuelcard_listview);
+        // a page that fails to load is asked for again by the next pull up
+        TestApp.offline(() -> loadMore((View) all.getParent()));
+        loadMore((View) all.getParent());
+        TestApp.settle();
+        List<JSONObject> sent = server.requests();
+        assertEquals("2", sent.get(sent.size() - 1).getJSONObject("params").getString("page"));
+        TestApp.pullsAgainAfterAFailure(all);
         ListView paid = tab(orders, 2, R.id.fuelcard_listview);
         String oid = null;
         for (int i = 0; i < paid.getAdapter().getCount() && oid == null; i++) {
@@ -270,6 +279,17 @@ public class RechargeTest {
         ListView list = (ListView) page.findViewById(listId);
         TestApp.waitForLists("tab " + index, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         return list;
+    }
+
+    /** What a pull up past the last row does: the frame asks its handler for the next page. */
+    private static void loadMore(View frame) {
+        try {
+            java.lang.reflect.Field handler = com.ptr.PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+            handler.setAccessible(true);
+            ((com.ptr.PtrDefaultHandler2) handler.get(frame)).onLoadMoreBegin((com.ptr.PtrFrameLayout) frame);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View rowOf(ListView list, String oid) {

@@ -14,6 +14,7 @@ import com.gartemex.ylgwapi.gartemex.LoginActivity;
 import com.gartemex.ylgwapi.gartemex.OrderpaymentActivity;
 import com.gartemex.ylgwapi.gartemex.PayEntryActivity;
 import com.gartemex.ylgwapi.tools.AppTools;
+import com.ptr.PtrFrameLayout;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -149,6 +150,46 @@ public final class TestApp {
         type(login, R.id.loginPass, PASS);
         click(login, R.id.loginBtn);
         waitUntil("the log-in", login::isFinishing);
+    }
+
+    /** Runs the action with each request it sends failing as with no network, then lets the failures land. */
+    public static void offline(Runnable action) {
+        try {
+            java.lang.reflect.Field client = com.zhy.http.okhttp.OkHttpUtils.class.getDeclaredField("okHttpClient");
+            client.setAccessible(true);
+            okhttp3.OkHttpClient online = (okhttp3.OkHttpClient) client.get(com.zhy.http.okhttp.OkHttpUtils.getInstance());
+            client.set(com.zhy.http.okhttp.OkHttpUtils.getInstance(), online.newBuilder().addInterceptor(chain -> {
+                throw new java.io.IOException("no network");
+            }).build());
+            try {
+                action.run();
+            } finally {
+                client.set(com.zhy.http.okhttp.OkHttpUtils.getInstance(), online);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+    }
+
+    /**
+     * A refresh of the pull-to-refresh list around the view that fails for want of network ends its spinner and
+     * loading dialog, so that the next pull reaches the server (the frame takes no pull while one still runs).
+     */
+    public static void pullsAgainAfterAFailure(View inList) {
+        View frame = inList;
+        while (!(frame instanceof PtrFrameLayout)) {
+            frame = (View) frame.getParent();
+        }
+        PtrFrameLayout pull = (PtrFrameLayout) frame;
+        offline(pull::autoRefresh);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        if (loading != null && loading.isShowing()) {
+            fail("the loading dialog stays");
+        }
+        int before = server.requests().size();
+        pull.autoRefresh();
+        waitUntil("another pull", () -> server.requests().size() > before);
     }
 
     /** Calls the backend replacement directly with the given key/value pairs, as a request of the app would. */

@@ -13,6 +13,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.gartemex.ylgwapi.R;
 import com.gartemex.ylgwapi.info.CommissionApplicationInfo;
+import com.gartemex.ylgwapi.utils.MyImageLoaderUtils;
 
 import java.util.List;
 
@@ -47,7 +48,11 @@ public class PaymentMethodAdapter extends HahaBaseAdapter<CommissionApplicationI
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-
+        CommissionApplicationInfo.DataBean.BankInfoBean bank = getItem(position);
+        MyImageLoaderUtils.loader(contex, viewHolder.paymentmethodBankimg, bank.getBank_logo());
+        viewHolder.paymentmethodNamebank.setText(bank.getRealname());
+        viewHolder.paymentmethodBankname.setText(bank.getBank_name());
+        viewHolder.paymentmethodBanknumber.setText(bank.getCard_no());
 
         return convertView;
     }

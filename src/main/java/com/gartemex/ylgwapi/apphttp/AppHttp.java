@@ -3108,7 +3108,7 @@ public class AppHttp {
 	public void sellsrtalk(HttpCallBack httpCallBack, String id, String p) {
 
 		// 地址
-		String url = AppHttpUrl.URL_SELLSERGOODINFO;
+		String url = AppHttpUrl.URL_SELLERTALK;
 		// 参数
 		Map<String, String> param = new HashMap<String, String>();
 		param.put("id", id);// 企业id

@@ -6,7 +6,7 @@ public class AppHttpUrl {
     public static final String URL_TICKET_CODE = "http://op.juhe.cn/trainTickets/cityCode";
     public static final String URL_TIVKET_TICKETSAVAILABLE = "http://op.juhe.cn/trainTickets/ticketsAvailable";
     // the backend hosts; the system properties shop.url / travel.url point them elsewhere (tests, the start command)
-    private static String URL = System.getProperty("shop.url", "https://api.shop.example");
+    public static String URL = System.getProperty("shop.url", "https://api.shop.example");
     private static String URLLVYOU = System.getProperty("travel.url", "http://test.travel.example");
 
     // card index 里面的数据

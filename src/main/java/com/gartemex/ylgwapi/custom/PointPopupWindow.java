@@ -702,10 +702,11 @@ public class PointPopupWindow extends PopupWindow implements View.OnClickListene
                     // This runs straight after the request is issued, without waiting for its
                     // result.
                     dismiss();
+                    // The flag is reset only when every required option was chosen. An early
+                    // break above leaves it unchanged, and the ISCREADORPAY 2 path keeps it for a
+                    // retry until uccess sees code 1.
+                    AppTools.ISCREADORPAY = 0;
                 }
-                // The flag is reset only when every required option was chosen. An early break
-                // above leaves it unchanged.
-                AppTools.ISCREADORPAY = 0;
                 break;
             case R.id.prodectdetails_close:
 
@@ -722,6 +723,7 @@ public class PointPopupWindow extends PopupWindow implements View.OnClickListene
 
         MyPublicMessageInfo mm = appHttp.procpayCart(t);
         if (mm.getCode() == 1) {
+            AppTools.ISCREADORPAY = 0;
             MyToastView.setCenter(contexts, mm.getMessage().getView(), false);
             contexts.DeleteList();
             jiabool = false;

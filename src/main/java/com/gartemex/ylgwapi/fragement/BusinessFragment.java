@@ -188,6 +188,15 @@ public class BusinessFragment extends MyFragment implements CityPopWindow.PopCit
                 // reaches this point.
                 business_pull.refreshComplete();
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                business_pull.refreshComplete();
+            }
         }, shi, qu, sheng, pageindex);
     }
 

@@ -151,7 +151,7 @@ public class ShoppingPointsFragment extends MyFragment {
 			appHttp = new AppHttp(context);
 			mdDialog = LoadingDialog.createLoadingDialog(getActivity());
 			mdDialog.show();
-			// Requests type 2 for page indexpage. Only onSuccess is overridden here.
+			// Requests type 2 for page indexpage.
 			appHttp.Trade(new HttpCallBack() {
 				public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -169,6 +169,19 @@ public class ShoppingPointsFragment extends MyFragment {
 						shoppingpoints_pull.refreshComplete();
 						procTrade(t);
 					}
+				}
+
+				@Override
+				public void onFailure(int errorNo, String strMsg) {
+					// A failed page is asked for again on the next pull.
+					if (indexpage > 1) {
+						indexpage--;
+					}
+					if (shoppingpoints_pull == null) {
+						return;
+					}
+					shoppingpoints_pull.refreshComplete();
+					mdDialog.dismiss();
 				}
 
 			}, 2, indexpage);

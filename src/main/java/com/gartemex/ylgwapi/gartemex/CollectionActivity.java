@@ -98,6 +98,11 @@ public class CollectionActivity extends MyBaseActivity {
                     }
                 }
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                mDialog.dismiss();
+            }
         }, 1);
     }
 

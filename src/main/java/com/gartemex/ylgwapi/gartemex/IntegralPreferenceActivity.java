@@ -134,7 +134,7 @@ public class IntegralPreferenceActivity extends MyBaseActivity {
 		}
 		
 		// Each call fetches page pageindex. The dialog shown here is dismissed by procboutique in
-		// every branch, but only when a response succeeds.
+		// every branch, or by onFailure.
 		mDialog.show();
 		appHttp.boutiques(new HttpCallBack() {
 			public static ChangeQuickRedirect changeQuickRedirect;
@@ -148,6 +148,16 @@ public class IntegralPreferenceActivity extends MyBaseActivity {
 				
 				preference_pull.refreshComplete();
 				procboutique(t);
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed page is asked for again on the next pull.
+				if (pageindex > 1) {
+					pageindex--;
+				}
+				preference_pull.refreshComplete();
+				mDialog.dismiss();
 			}
 		}, "", "1004", "", pageindex, "");
 		

@@ -100,7 +100,8 @@ public class MerchantgoodsActivity extends MyBaseActivity {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 2479);
             return;
         }
-        // The dialog is dismissed only in procShopBusinessList, which does so on every outcome.
+        // The dialog is dismissed in procShopBusinessList, which does so on every outcome, or on a
+        // failure.
         mDialog.show();
         appHttp.ShopBusinessList(new HttpCallBack() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -113,6 +114,16 @@ public class MerchantgoodsActivity extends MyBaseActivity {
                 // Ends any running pull-to-refresh or load-more gesture before the page is merged.
                 merchantgoods_pullview.refreshComplete();
                 procShopBusinessList(response);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                merchantgoods_pullview.refreshComplete();
+                mDialog.dismiss();
             }
         }, id, search_text, pageindex);
     }

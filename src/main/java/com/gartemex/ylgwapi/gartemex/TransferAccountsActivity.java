@@ -80,7 +80,9 @@ public class TransferAccountsActivity extends MyBaseActivity {
         }else  if(Double.parseDouble(personalInfo.getYue())< Double.parseDouble(money)){
             Msg("当前账户余额不足");
         }else{
-            // Only onSuccess is overridden here. The raw response goes to procURL_forward.
+            // The button stays off until the reply, so a second tap can't send the transfer again.
+            // The raw response goes to procURL_forward.
+            findViewById(R.id.transfer_tijiao).setEnabled(false);
             appHttp.URL_forward(new HttpCallBack() {
                                     @Override
                                     public void onSuccess(String t) {
@@ -89,6 +91,11 @@ public class TransferAccountsActivity extends MyBaseActivity {
                                         } else {
                                         procURL_forward(t);
                                         }
+                                    }
+
+                                    @Override
+                                    public void onFailure(int errorNo, String strMsg) {
+                                        findViewById(R.id.transfer_tijiao).setEnabled(true);
                                     }
                                 },
                     account_username,money,password);
@@ -109,13 +116,14 @@ public class TransferAccountsActivity extends MyBaseActivity {
         }
         CurrencyInfo ci = appHttp.procURL_forward(t);
         // Code 1 means success and closes the screen. Any other code shows the server message and
-        // clears only the password, so username and amount stay for a retry.
+        // clears only the password, so username and amount stay for a retry with the button on again.
         if(ci.getCode()==1){
             Msg("转账成功");
             finish();
         }else{
             Msg(ci.getMessage().getMsg());
             transfer_password.setText("");
+            findViewById(R.id.transfer_tijiao).setEnabled(true);
         }
     }
     @OnClick(R.id.context_title_include_return)

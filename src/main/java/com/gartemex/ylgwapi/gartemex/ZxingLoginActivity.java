@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.gartemex.ylgwapi.R;
 import com.gartemex.ylgwapi.apphttp.AppHttp;
+import com.gartemex.ylgwapi.apphttp.AppHttpUrl;
 import com.gartemex.ylgwapi.tools.AppTools;
 import com.gartemex.ylgwapi.utils.MyPublic;
 import com.gartemex.ylgwapi.utils.MyToastView;
@@ -58,7 +59,8 @@ public class ZxingLoginActivity extends MyBaseActivity {
         int stateIndex = loginStr.lastIndexOf("?state");
         int valueStart = loginStr.indexOf("=") + 1;
         int valueEnd = loginStr.lastIndexOf("&");
-        if (stateIndex < 0 || valueEnd < valueStart) {
+        // The user name and token go only to the shop's own server, never to a host a code names.
+        if (stateIndex < 0 || valueEnd < valueStart || !loginStr.startsWith(AppHttpUrl.URL + "/")) {
             return;
         }
         String url = loginStr.substring(0, stateIndex);

@@ -109,6 +109,18 @@ public class ConsumptionIntegral extends MyFragment{
 					}
 
 				}
+
+				@Override
+				public void onFailure(int errorNo, String strMsg) {
+					// A failed page is asked for again on the next pull.
+					if (pageindex > 1) {
+						pageindex--;
+					}
+					if (consumptionintegral_pull == null) {
+						return;
+					}
+					consumptionintegral_pull.refreshComplete();
+				}
 			},1,3,pageindex,2);
 		}
 

@@ -121,8 +121,8 @@ public class ConsuptionActivity extends MyFragment {
                     PatchProxy.accessDispatchVoid(new Object[]{frame}, this, changeQuickRedirect, false, 957);
                     return;
                 }
-                // This is never decremented, even after the server returns no items, so every
-                // further pull asks for the next page number.
+                // This is never decremented after the server returns no items, so every further
+                // pull asks for the next page number; only a failed request takes it back.
                 pageindex++;
                 setData();
             }
@@ -134,7 +134,6 @@ public class ConsuptionActivity extends MyFragment {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 963);
             return;
         }
-        // Only onSuccess is overridden in this class.
         appHttp.Gethz(new HttpCallBack() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -151,6 +150,18 @@ public class ConsuptionActivity extends MyFragment {
                 }
                 consumptionactivity_pull.refreshComplete();
                 procGethz(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (consumptionactivity_pull == null) {
+                    return;
+                }
+                consumptionactivity_pull.refreshComplete();
             }
 
         }, 1, 4, pageindex, 2);

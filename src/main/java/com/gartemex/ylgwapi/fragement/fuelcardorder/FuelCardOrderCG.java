@@ -94,8 +94,8 @@ public class FuelCardOrderCG extends MyFragment {
                     PatchProxy.accessDispatchVoid(new Object[]{frame}, this, changeQuickRedirect, false, 967);
                     return;
                 }
-                // This is never decremented, even after an empty page, so every further pull asks
-                // for the next page number.
+                // This is never decremented after an empty page, so every further pull asks for
+                // the next page number; only a failed request takes it back.
                 pageindex++;
                 setData();
             }
@@ -146,6 +146,18 @@ public class FuelCardOrderCG extends MyFragment {
                 }
                 fuelcard_pull.refreshComplete();
                 procFuelCardList(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (fuelcard_pull == null) {
+                    return;
+                }
+                fuelcard_pull.refreshComplete();
             }
         }, 1, pageindex);
     }

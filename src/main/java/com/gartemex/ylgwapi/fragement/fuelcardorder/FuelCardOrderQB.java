@@ -100,6 +100,19 @@ public class FuelCardOrderQB extends MyFragment {
                 fuelcard_pull.refreshComplete();
                 procFuelCardList(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (fuelcard_pull == null) {
+                    return;
+                }
+                fuelcard_pull.refreshComplete();
+                mDialog.dismiss();
+            }
         },0,pageindex);
     }
 

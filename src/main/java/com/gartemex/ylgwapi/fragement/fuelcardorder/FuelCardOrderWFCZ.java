@@ -88,6 +88,18 @@ public class FuelCardOrderWFCZ extends MyFragment {
                 fuelcard_pull.refreshComplete();
                 procFuelCardList(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (fuelcard_pull == null) {
+                    return;
+                }
+                fuelcard_pull.refreshComplete();
+            }
         },6,pageindex);
     }
 

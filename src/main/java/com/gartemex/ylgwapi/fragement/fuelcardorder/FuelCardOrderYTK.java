@@ -100,6 +100,18 @@ public class FuelCardOrderYTK extends MyFragment {
                 fuelcard_pull.refreshComplete();
                 procFuelCardList(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (fuelcard_pull == null) {
+                    return;
+                }
+                fuelcard_pull.refreshComplete();
+            }
         }, 4, pageindex);
     }
 

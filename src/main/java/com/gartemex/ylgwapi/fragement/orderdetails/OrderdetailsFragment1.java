@@ -3,6 +3,7 @@ package com.gartemex.ylgwapi.fragement.orderdetails;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -49,14 +50,18 @@ public class OrderdetailsFragment1 extends MyFragment{
     public OrderdetailsFragment1(){
     }
 	/**
-	 * Only this constructor sets the order number and the activity. An instance made through the
-	 * no-arg constructor has both null when initData runs.
+	 * Only this constructor sets the order number and the activity. It also keeps the number in
+	 * the arguments, which the system hands back to an instance that it re-creates through the
+	 * no-arg constructor; initData takes the number from there and the activity from the host.
 	 */
 	@SuppressLint("ValidFragment")
 	public OrderdetailsFragment1(String dingdanhao,Activity activity){
 		super();
 		this.dingdanhao = dingdanhao;
 		this.activity = activity;
+		Bundle bundle = new Bundle();
+		bundle.putString("dingdanhao", dingdanhao);
+		setArguments(bundle);
 	}
 	@Override
 	public View initView() {
@@ -80,6 +85,8 @@ public class OrderdetailsFragment1 extends MyFragment{
 			PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1171);
 			return;
 		}
+		dingdanhao = getArguments().getString("dingdanhao");
+		activity = getActivity();
 		// The dialog is shown before the request and dismissed on every outcome: network failure,
 		// no order, and success.
 		mDialog = LoadingDialog.createLoadingDialog(activity);
@@ -112,6 +119,10 @@ public class OrderdetailsFragment1 extends MyFragment{
 			Toast.makeText(getActivity(), gartemexInfo.getView(), Toast.LENGTH_SHORT).show();
 			mDialog.dismiss();
 		} else {
+			 // A reply after onDestroy finds the views unbound.
+			 if (orderdetailsfragment1_dingdanhao == null) {
+				 return;
+			 }
 			 // Only the first entry is read, so the list must hold at least one.
 			 Data d = gartemexInfo.getList().get(0);
 			 orderdetailsfragment1_dingdanhao.setText(d.getDd().getDxh());//订单号

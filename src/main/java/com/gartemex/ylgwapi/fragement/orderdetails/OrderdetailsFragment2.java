@@ -3,6 +3,7 @@ package com.gartemex.ylgwapi.fragement.orderdetails;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -46,14 +47,18 @@ public class OrderdetailsFragment2 extends MyFragment{
     public OrderdetailsFragment2(){
     }
 	/**
-	 * Only this constructor sets the order number and the activity. The no-arg constructor leaves
-	 * both null for initData.
+	 * Only this constructor sets the order number and the activity. It also keeps the number in
+	 * the arguments, which the system hands back to an instance that it re-creates through the
+	 * no-arg constructor; initData takes the number from there and the activity from the host.
 	 */
 	@SuppressLint("ValidFragment")
 	public OrderdetailsFragment2(String dingdanhao,Activity activity){
 		super();
 		this.dingdanhao = dingdanhao;
 		this.activity = activity;
+		Bundle bundle = new Bundle();
+		bundle.putString("dingdanhao", dingdanhao);
+		setArguments(bundle);
 	}
 	@Override
 	public View initView() {
@@ -75,6 +80,8 @@ public class OrderdetailsFragment2 extends MyFragment{
 			PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1178);
 			return;
 		}
+		dingdanhao = getArguments().getString("dingdanhao");
+		activity = getActivity();
 		// The dialog is dismissed on each path: network failure, no order, and success.
 		mDialog = LoadingDialog.createLoadingDialog(activity);
 		mDialog.show();
@@ -105,6 +112,10 @@ public class OrderdetailsFragment2 extends MyFragment{
 			Toast.makeText(getActivity(), gartemexInfo.getView(), Toast.LENGTH_SHORT).show();
 			mDialog.dismiss();
 		} else {
+			// A reply after onDestroy finds the views unbound.
+			if (orderdetailsfragment2_shangpinmingcheng == null) {
+				return;
+			}
 			// Only the first order and its first goods entry are read, so both lists must be
 			// non-empty.
 			Data d = gartemexInfo.getList().get(0);

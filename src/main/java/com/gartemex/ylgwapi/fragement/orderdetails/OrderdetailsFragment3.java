@@ -3,6 +3,7 @@ package com.gartemex.ylgwapi.fragement.orderdetails;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -39,13 +40,17 @@ public class OrderdetailsFragment3 extends MyFragment{
     public OrderdetailsFragment3() {
     }
     /**
-     * The no-arg constructor leaves dingdanhao and activity null, so initData would then pass null
-     * to LoadingDialog and Orderinfo; only this constructor supplies them.
+     * Only this constructor supplies dingdanhao and activity. It also keeps the number in the
+     * arguments, which the system hands back to an instance that it re-creates through the no-arg
+     * constructor; initData takes the number from there and the activity from the host.
      */
     @SuppressLint("ValidFragment")
     public OrderdetailsFragment3(String dingdanhao,Activity activity) {
         this.dingdanhao = dingdanhao;
         this.activity = activity;
+        Bundle bundle = new Bundle();
+        bundle.putString("dingdanhao", dingdanhao);
+        setArguments(bundle);
     }
 
     @Override
@@ -59,6 +64,8 @@ public class OrderdetailsFragment3 extends MyFragment{
 
     @Override
     public void initData() {
+        dingdanhao = getArguments().getString("dingdanhao");
+        activity = getActivity();
         // 创建自定义样式的Dialog
         mDialog = LoadingDialog.createLoadingDialog(activity);
         // 显示
@@ -87,6 +94,10 @@ public class OrderdetailsFragment3 extends MyFragment{
             Toast.makeText(getActivity(), gartemexInfo.getView(), Toast.LENGTH_SHORT).show();
             mDialog.dismiss();
         }else {
+            // A reply after onDestroy finds the views unbound.
+            if (orderdetailsfragment3_shouhuoren == null) {
+                return;
+            }
             //只去一条数据
             Data d = gartemexInfo.getList().get(0);
 
@@ -106,8 +117,7 @@ public class OrderdetailsFragment3 extends MyFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Nulls the four bound TextViews, so procOrderinfo relies on the response arriving before
-        // this runs.
+        // Nulls the four bound TextViews, so procOrderinfo drops a response arriving after this.
         ButterKnife.unbind(this);
     }
 }

@@ -2,6 +2,7 @@ package com.gartemex.ylgwapi.fragement.orderdetails;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -32,10 +33,17 @@ public class OrderdetailsFragment4 extends MyFragment{
 
     public OrderdetailsFragment4() {
     }
+    /**
+     * Also keeps the order number in the arguments, which the system hands back to an instance
+     * that it re-creates through the no-arg constructor; initData reads it from there.
+     */
     @SuppressLint("ValidFragment")
     public OrderdetailsFragment4(String dingdanhao,Activity activity) {
         this.dingdanhao = dingdanhao;
         this.activity = activity;
+        Bundle bundle = new Bundle();
+        bundle.putString("dingdanhao", dingdanhao);
+        setArguments(bundle);
     }
 
     @Override
@@ -47,7 +55,7 @@ public class OrderdetailsFragment4 extends MyFragment{
 
     @Override
     public void initData() {
-
+        dingdanhao = getArguments().getString("dingdanhao");
     }
 
     /**
