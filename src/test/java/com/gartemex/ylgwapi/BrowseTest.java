@@ -84,6 +84,7 @@ public class BrowseTest {
         AdvertisementActivity news = TestApp.next(main, AdvertisementActivity.class);
         AbsListView list = news.findViewById(R.id.advertisement_list);
         waitForRows(list, 3);
+        TestApp.pullsAgainAfterAFailure(list);
         assertEquals("亿乐快报", TestApp.text(news, R.id.context_title_include_title));
         AdDetailsActivity item = openRow(list, 0, news, AdDetailsActivity.class);
         TestApp.waitUntil("the news item", () -> "丽水特产节开幕".equals(TestApp.text(item, R.id.context_title_include_title)));
@@ -124,6 +125,7 @@ public class BrowseTest {
         AbsListView farmGrid = farm.findViewById(R.id.agriculture_gridview);
         waitForRows(farmGrid, 2);
         assertEquals("丽水农家土鸡蛋 30枚", title(farmGrid, 0));
+        TestApp.pullsAgainAfterAFailure(farmGrid);
         assertEquals("缙云烧饼 10个装", title(farmGrid, 1));
 
         TestApp.click(main, R.id.lauction);
@@ -167,6 +169,8 @@ public class BrowseTest {
         businessTab(main);
         tab(main, BusinessFragment.class).findViewById(R.id.fragement_translate).performClick();
         SearchActivity shops = TestApp.next(main, SearchActivity.class);
+        TestApp.offline(() -> search(shops, "茶"));
+        assertFalse("the loading dialog stays", ShadowDialog.getLatestDialog().isShowing());
         search(shops, "茶");
         AbsListView list = shops.findViewById(R.id.search_listview);
         waitForRows(list, 2);
@@ -254,6 +258,8 @@ public class BrowseTest {
         assertEquals("微商专区", TestApp.text(zone, R.id.context_title_include_title));
         AbsListView list = zone.findViewById(R.id.business_list);
         waitForRows(list, 2);
+        TestApp.pullsAgainAfterAFailure(list);
+        TestApp.settle();
         OneBusinessActivity shop = openRow(list, 1, zone, OneBusinessActivity.class);
         TestApp.waitUntil("the merchant", () -> "xhlj2024".equals(TestApp.text(shop, R.id.busiess_phone)));
         TestApp.click(shop, R.id.onebusiness_phone);

@@ -152,6 +152,8 @@ public class OrdersTest {
             return list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1;
         });
         assertEquals(View.GONE, cart.findViewById(R.id.context_title_include_return).getVisibility());
+        TestApp.pullsAgainAfterAFailure(list);
+        TestApp.settle();
 
         cart.findViewById(R.id.btnSettle).performClick();
         assertEquals("请选择要结算的商品", TestApp.lastToast());
@@ -338,6 +340,8 @@ public class OrdersTest {
         CommodityorderActivity orders = ordersFromMyTab();
         ListView toShip = showTab(orders, 3);
         TestApp.waitUntil("the paid order to ship", () -> rowIndex(toShip, dxh) >= 0);
+        TestApp.pullsAgainAfterAFailure(toShip);
+        TestApp.waitUntil("the paid order to ship again", () -> rowIndex(toShip, dxh) >= 0);
 
         // the merchant ships it while the user looks at it
         assertEquals(1, call("/api/user/order_fahuo", "username", TestApp.MERCHANT, "dxh", dxh, "gongsi", "顺丰",

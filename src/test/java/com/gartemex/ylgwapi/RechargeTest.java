@@ -93,6 +93,8 @@ public class RechargeTest {
         String oid = order("call_charges", "29.80", "yys", "浙江 移动");
         CallsOrderActivity orders = openFromMyTab(R.id.my_fragment_phonerecharge, CallsOrderActivity.class);
         ListView unpaid = tab(orders, 1, R.id.callsorder_listview);
+        TestApp.pullsAgainAfterAFailure(unpaid);
+        TestApp.settle();
         View row = rowOf(unpaid, oid);
         assertEquals("付款", ((TextView) row.findViewById(R.id.callsorder_tuikuan)).getText().toString());
         row.findViewById(R.id.callsorder_tuikuan).performClick();
@@ -192,6 +194,8 @@ public class RechargeTest {
         RechargeRecordActivity records = openFromMyTab(R.id.my_fragment_activity, RechargeRecordActivity.class);
         ListView list = (ListView) records.findViewById(R.id.rechargerecord_listview);
         TestApp.waitForLists("the records", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        TestApp.pullsAgainAfterAFailure(list);
+        TestApp.settle();
         RechargeInfo newest = (RechargeInfo) list.getAdapter().getItem(0);
         assertEquals("123.45", newest.getMoney());
         assertEquals(0, newest.getStatus());

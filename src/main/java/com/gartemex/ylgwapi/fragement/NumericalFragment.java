@@ -91,6 +91,18 @@ public class NumericalFragment extends MyFragment {
                 numerical_pull.refreshComplete();
                 procGethz(s);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (numerical_pull == null) {
+                    return;
+                }
+                numerical_pull.refreshComplete();
+            }
         },2,pageindex);
     }
 

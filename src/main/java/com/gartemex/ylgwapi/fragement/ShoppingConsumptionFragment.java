@@ -86,6 +86,19 @@ public class ShoppingConsumptionFragment extends MyFragment {
                 shoppingconsumption_pull.refreshComplete();
                 procTrade(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (indexpage > 1) {
+                    indexpage--;
+                }
+                if (shoppingconsumption_pull == null) {
+                    return;
+                }
+                shoppingconsumption_pull.refreshComplete();
+                mdDialog.dismiss();
+            }
         },1,indexpage);
     }
 

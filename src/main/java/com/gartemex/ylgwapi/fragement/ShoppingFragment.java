@@ -161,8 +161,7 @@ public class ShoppingFragment extends MyFragment {
     private PtrDefaultHandler2 ptrhandler = new PtrDefaultHandler2() {
         @Override
         public void onLoadMoreBegin(PtrFrameLayout frame) {
-            // The page count goes up before the request, so a failed request still leaves it
-            // advanced.
+            // The page count goes up before the request; a failed request takes it back.
             page++;
             requestShoppingCartList(String.valueOf(page));
 
@@ -210,6 +209,15 @@ public class ShoppingFragment extends MyFragment {
                 } else if (page.equals("1")) {
                     showEmpty(true);
                 }
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (ShoppingFragment.this.page > 1) {
+                    ShoppingFragment.this.page--;
+                }
+                shopping_refresh_down.refreshComplete();
             }
         });
     }

@@ -97,6 +97,15 @@ public class AdvertisementActivity extends MyBaseActivity{
 				procFast(response);
 			}
 
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed page is asked for again on the next pull.
+				if (pageindex > 1) {
+					pageindex--;
+				}
+				advertisement_pull.refreshComplete();
+			}
 		}, 1, pageindex);
 
 	}

@@ -157,8 +157,7 @@ public class AgricultureActivity extends MyBaseActivity {
         if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[0], this, changeQuickRedirect, false, 1989)) {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 1989);
         } else {
-            // Arguments are category "1006" and the current pageindex. Only success is handled
-            // here.
+            // Arguments are category "1006" and the current pageindex.
             appHttp.boutiques(new HttpCallBack() {
                 public static ChangeQuickRedirect changeQuickRedirect;
                 @Override
@@ -171,6 +170,15 @@ public class AgricultureActivity extends MyBaseActivity {
                         agriculture_pull.refreshComplete();
                         procboutique(response);
                     }
+                }
+
+                @Override
+                public void onFailure(int errorNo, String strMsg) {
+                    // A failed page is asked for again on the next pull.
+                    if (pageindex > 1) {
+                        pageindex--;
+                    }
+                    agriculture_pull.refreshComplete();
                 }
             }, "", "", "1006", pageindex, "");
         }

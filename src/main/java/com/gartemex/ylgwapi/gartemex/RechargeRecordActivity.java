@@ -89,6 +89,15 @@ public class RechargeRecordActivity extends MyBaseActivity {
                 rechargerecord_pull.refreshComplete();
                 procRecharge(response);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (indexpage > 1) {
+                    indexpage--;
+                }
+                rechargerecord_pull.refreshComplete();
+            }
         },indexpage);
 
         rechargerecord_pull.setPtrHandler(new PtrDefaultHandler2() {

@@ -185,6 +185,15 @@ public class SearchActivity extends MyBaseActivity {
             public void onSuccess(String t) {
                 procboutique(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                mDialog.dismiss();
+            }
         }, "", "", "", pageindex,data);
     }
     /**
@@ -366,6 +375,15 @@ public class SearchActivity extends MyBaseActivity {
             @Override
             public void onSuccess(String t) {
                 procSearchBusiness(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                mDialog.dismiss();
             }
         },data,pageindex);
     }

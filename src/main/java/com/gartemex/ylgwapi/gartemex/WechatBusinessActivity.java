@@ -105,6 +105,15 @@ public class WechatBusinessActivity extends MyBaseActivity {
 									procbusiness(t);
 									business_pull.refreshComplete();
 								}
+
+								@Override
+								public void onFailure(int errorNo, String strMsg) {
+									// A failed page is asked for again on the next pull.
+									if (pageindex > 1) {
+										pageindex--;
+									}
+									business_pull.refreshComplete();
+								}
 							}, shi, qu, sheng, pageindex);
 						}
 					}
@@ -121,6 +130,15 @@ public class WechatBusinessActivity extends MyBaseActivity {
 								@Override
 								public void onSuccess(String t) {
 									procbusiness(t);
+									business_pull.refreshComplete();
+								}
+
+								@Override
+								public void onFailure(int errorNo, String strMsg) {
+									// A failed page is asked for again on the next pull.
+									if (pageindex > 1) {
+										pageindex--;
+									}
 									business_pull.refreshComplete();
 								}
 							}, shi, qu, sheng, pageindex);
@@ -164,6 +182,16 @@ public class WechatBusinessActivity extends MyBaseActivity {
 			public void onSuccess(String t) {
 				procbusiness(t);
 				business_pull.refreshComplete();
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed page is asked for again on the next pull.
+				if (pageindex > 1) {
+					pageindex--;
+				}
+				business_pull.refreshComplete();
+				mDialog.dismiss();
 			}
 		}, pageindex);
 	

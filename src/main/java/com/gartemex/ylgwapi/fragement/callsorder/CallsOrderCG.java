@@ -139,6 +139,18 @@ public class CallsOrderCG extends MyFragment {
 				callsorder_pull.refreshComplete();
 				procFuelCardList(t);
 			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed page is asked for again on the next pull.
+				if (pageindex > 1) {
+					pageindex--;
+				}
+				if (callsorder_pull == null) {
+					return;
+				}
+				callsorder_pull.refreshComplete();
+			}
 		}, 1, pageindex);
 	}
 

@@ -142,6 +142,18 @@ public class CallsOrderQB extends MyFragment {
 				LogUtils.e(t);
 				procFuelCardList(t);
 			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed page is asked for again on the next pull.
+				if (pageindex > 1) {
+					pageindex--;
+				}
+				if (callsorder_pull == null) {
+					return;
+				}
+				callsorder_pull.refreshComplete();
+			}
 		}, 0, pageindex);
 
 	}

@@ -95,6 +95,18 @@ public class CallsOrderWFCZ extends MyFragment {
 				callsorder_pull.refreshComplete();
 				procFuelCardList(Response);
 			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed page is asked for again on the next pull.
+				if (pageindex > 1) {
+					pageindex--;
+				}
+				if (callsorder_pull == null) {
+					return;
+				}
+				callsorder_pull.refreshComplete();
+			}
 		}, 6, pageindex);
 	}
 

@@ -95,6 +95,18 @@ public class CallsOrderYFK extends MyFragment {
 				// Here the indicator stops only after the response has been applied to the list.
 				callsorder_pull.refreshComplete();
 			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed page is asked for again on the next pull.
+				if (pageindex > 1) {
+					pageindex--;
+				}
+				if (callsorder_pull == null) {
+					return;
+				}
+				callsorder_pull.refreshComplete();
+			}
 		}, 5, pageindex);
 	}
 

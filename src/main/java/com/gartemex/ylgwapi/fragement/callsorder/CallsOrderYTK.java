@@ -92,6 +92,18 @@ public class CallsOrderYTK extends MyFragment {
                 callsorder_pull.refreshComplete();
                 procFuelCardList(result);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (callsorder_pull == null) {
+                    return;
+                }
+                callsorder_pull.refreshComplete();
+            }
         },4,pageindex);
     }
 

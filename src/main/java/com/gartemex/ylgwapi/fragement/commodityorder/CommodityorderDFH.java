@@ -148,6 +148,18 @@ public class CommodityorderDFH extends MyFragment{
                 commodityorder_pull.refreshComplete();
                 proc(result);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (commodityorder_pull == null) {
+                    return;
+                }
+                commodityorder_pull.refreshComplete();
+            }
         },1,0,pageindex);
     }
 

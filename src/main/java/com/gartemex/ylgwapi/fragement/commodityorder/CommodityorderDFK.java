@@ -169,6 +169,18 @@ public class CommodityorderDFK extends MyFragment {
                 commodityorder_pull.refreshComplete();
                 proc(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (commodityorder_pull == null) {
+                    return;
+                }
+                commodityorder_pull.refreshComplete();
+            }
         }, 0, -1,pageindex);
     }
 

@@ -176,6 +176,10 @@ public class CommodityorderQB extends MyFragment {
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 super.onFailure(errorNo, strMsg);
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
                 if (commodityorder_pull == null) {
                     return;
                 }

@@ -192,7 +192,7 @@ public class CommodityorderYFH extends MyFragment {
             PatchProxy.accessDispatchVoid(new Object[0], this, changeQuickRedirect, false, 913);
             return;
         }
-        // The callback handles success only. The indicator is stopped here, not in a failure path.
+        // Both callbacks stop the indicator.
         appHttp.ShopGoodsList(new HttpCallBack() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -207,6 +207,18 @@ public class CommodityorderYFH extends MyFragment {
                 }
                 commodityorder_pull.refreshComplete();
                 proc(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed page is asked for again on the next pull.
+                if (pageindex > 1) {
+                    pageindex--;
+                }
+                if (commodityorder_pull == null) {
+                    return;
+                }
+                commodityorder_pull.refreshComplete();
             }
         }, 1, 1, pageindex);
     }
