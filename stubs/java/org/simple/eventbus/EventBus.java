@@ -5,6 +5,9 @@
  * registered at the moment of the post get the event. Posted on the main thread it is delivered
  * there at once; posted from another thread it is handed to the main thread, as the library's
  * default mode did (the app posts from background threads to subscribers that touch views).
+ * postSticky(event, tag) also keeps the event, the last one of its class and tag, until
+ * removeStickyEvent(class, tag); registerSticky(subscriber) registers and then hands each kept
+ * event that the subscriber takes to the main thread for it.
  */
 package org.simple.eventbus;
 
@@ -34,6 +37,7 @@ public class EventBus {
     }
 
     private final List<Subscription> subscriptions = new ArrayList<>();
+    private final List<Object[]> stickies = new ArrayList<>();
 
     public static EventBus getDefault() {
         return DEFAULT;
@@ -61,6 +65,38 @@ public class EventBus {
         for (int i = subscriptions.size() - 1; i >= 0; i--) {
             if (subscriptions.get(i).target == subscriber) {
                 subscriptions.remove(i);
+            }
+        }
+    }
+
+    public synchronized void registerSticky(final Object subscriber) {
+        register(subscriber);
+        for (final Object[] sticky : stickies) {
+            final List<Subscription> matched = new ArrayList<>();
+            for (Subscription s : subscriptions) {
+                if (s.target == subscriber && s.tag.equals(sticky[1]) && s.type.isInstance(sticky[0])) {
+                    matched.add(s);
+                }
+            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                synchronized (this) {
+                    matched.retainAll(subscriptions);
+                }
+                deliver(matched, sticky[0]);
+            });
+        }
+    }
+
+    public synchronized void postSticky(Object event, String tag) {
+        removeStickyEvent(event.getClass(), tag);
+        stickies.add(new Object[]{event, tag});
+        post(event, tag);
+    }
+
+    public synchronized void removeStickyEvent(Class<?> type, String tag) {
+        for (int i = stickies.size() - 1; i >= 0; i--) {
+            if (stickies.get(i)[0].getClass() == type && stickies.get(i)[1].equals(tag)) {
+                stickies.remove(i);
             }
         }
     }

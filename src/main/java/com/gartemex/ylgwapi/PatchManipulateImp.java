@@ -1,7 +1,6 @@
 package com.gartemex.ylgwapi;
 
 import android.content.Context;
-import android.os.Environment;
 
 import com.meituan.robust.Patch;
 import com.meituan.robust.PatchManipulate;
@@ -16,20 +15,20 @@ import java.util.List;
 
 /**
  * Robust补丁的获取与校验
- * WelcomeActivity downloads the patch with MyHttp.downloadbug to
- * <external storage>/robust/patch.jar and then runs PatchExecutor with this class.
+ * WelcomeActivity downloads the patch with MyHttp.downloadbug to <app files dir>/robust/patch.jar,
+ * which no other app can write, and then runs PatchExecutor with this class.
  */
 public class PatchManipulateImp extends PatchManipulate {
 
     /**
-     * 补丁列表：只有下载到sdcard的一个补丁
+     * 补丁列表：只有下载到应用私有目录的一个补丁
      */
     @Override
     protected List<Patch> fetchPatchList(Context context) {
         Patch patch = new Patch();
         patch.setName("patch");
         // getLocalPath() appends ".jar"
-        patch.setLocalPath(Environment.getExternalStorageDirectory().getPath()
+        patch.setLocalPath(context.getFilesDir().getPath()
                 + File.separator + "robust" + File.separator + "patch");
         patch.setPatchesInfoImplClassFullName("com.meituan.robust.patch.PatchesInfoImpl");
         List<Patch> patches = new ArrayList<>();
@@ -38,7 +37,7 @@ public class PatchManipulateImp extends PatchManipulate {
     }
 
     /**
-     * 把补丁复制到应用私有目录再加载，sdcard上的文件可被其它应用改写
+     * 把补丁复制到缓存目录再加载
      */
     @Override
     protected boolean verifyPatch(Context context, Patch patch) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -119,6 +120,7 @@ public class BrowseTest {
         assertEquals(6, grid.getAdapter().getCount());
         ProductDetailsActivity product = openRow(grid, 1, boutique, ProductDetailsActivity.class);
         TestApp.waitUntil("the product", () -> "遂昌笋干 礼盒装".equals(TestApp.text(product, R.id.shangpinmin)));
+        new Instrumentation().callActivityOnDestroy(product); // back from it
 
         TestApp.click(main, R.id.lindiana);
         AgricultureActivity farm = TestApp.next(main, AgricultureActivity.class);
@@ -126,7 +128,13 @@ public class BrowseTest {
         waitForRows(farmGrid, 2);
         assertEquals("丽水农家土鸡蛋 30枚", title(farmGrid, 0));
         TestApp.pullsAgainAfterAFailure(farmGrid);
+        waitForRows(farmGrid, 2);
+        TestApp.settle();
         assertEquals("缙云烧饼 10个装", title(farmGrid, 1));
+        clickRow(farmGrid, 1);
+        ProductDetailsActivity farmProduct = TestApp.nextAfterItsEvent(farm, ProductDetailsActivity.class);
+        TestApp.waitUntil("the farm product", () -> "缙云烧饼 10个装".equals(TestApp.text(farmProduct, R.id.shangpinmin)));
+        new Instrumentation().callActivityOnDestroy(farmProduct);
 
         TestApp.click(main, R.id.lauction);
         IntegralPreferenceActivity deals = TestApp.next(main, IntegralPreferenceActivity.class);
@@ -134,6 +142,11 @@ public class BrowseTest {
         waitForRows(dealGrid, 1);
         assertEquals("松阳银猴 高山绿茶", title(dealGrid, 0));
         TestApp.pullsAgainAfterAFailure(dealGrid);
+        waitForRows(dealGrid, 1);
+        TestApp.settle();
+        clickRow(dealGrid, 0);
+        ProductDetailsActivity deal = TestApp.nextAfterItsEvent(deals, ProductDetailsActivity.class);
+        TestApp.waitUntil("the deal", () -> "松阳银猴 高山绿茶".equals(TestApp.text(deal, R.id.shangpinmin)));
 
         // an activity's picture opens its goods under the activity's own title
         TestApp.click(main, R.id.activity_main_tab_activity);
@@ -211,7 +224,8 @@ public class BrowseTest {
         assertEquals(1, list.getAdapter().getCount());
         TestApp.pullsAgainAfterAFailure(list);
         TestApp.settle();
-        OneBusinessActivity shop = openRow(list, 0, main, OneBusinessActivity.class);
+        clickRow(list, 0);
+        OneBusinessActivity shop = TestApp.nextAfterItsEvent(main, OneBusinessActivity.class);
         TestApp.waitUntil("the merchant", () -> "0571-8888888".equals(TestApp.text(shop, R.id.busiess_phone)));
         assertEquals("西湖龙井茶行", TestApp.text(shop, R.id.busiess_name));
 
@@ -243,6 +257,12 @@ public class BrowseTest {
         TestApp.waitUntil("the merchant's search", () -> grid.getAdapter().getCount() == 1);
         assertEquals("青瓷茶具套装", title(grid, 0));
         TestApp.pullsAgainAfterAFailure(grid);
+        waitForRows(grid, 1);
+        TestApp.settle();
+        String first = title(grid, 0);
+        clickRow(grid, 0);
+        ProductDetailsActivity product = TestApp.nextAfterItsEvent(goods, ProductDetailsActivity.class);
+        TestApp.waitUntil("the merchant's product", () -> first.equals(TestApp.text(product, R.id.shangpinmin)));
 
         // a prefecture's name has no 市
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
@@ -272,7 +292,8 @@ public class BrowseTest {
         MainActivity main = main();
         AbsListView grid = main.findViewById(R.id.main_jingpintuijian);
         waitForRows(grid, 1);
-        ProductDetailsActivity product = openRow(grid, 0, main, ProductDetailsActivity.class);
+        clickRow(grid, 0);
+        ProductDetailsActivity product = TestApp.nextAfterItsEvent(main, ProductDetailsActivity.class);
         TestApp.waitUntil("the product", () -> "庆元香菇 500克".equals(TestApp.text(product, R.id.shangpinmin)));
         assertEquals("￥:39.90", TestApp.text(product, R.id.huiyuanjia));
         String stock = JSON.parseObject(TestApp.call("/api/goods/info", "id", "101")).getJSONObject("data").getString("kucun");

@@ -45,6 +45,7 @@ import com.gartemex.ylgwapi.info.SalesorderInfo;
 import com.gartemex.ylgwapi.info.SettlementDetailInfo;
 import com.gartemex.ylgwapi.info.TransferAccountsRecordInfo;
 import com.gartemex.ylgwapi.tools.AppTools;
+import com.gartemex.ylgwapi.utils.ActivityStackUtils;
 
 import java.math.BigDecimal;
 
@@ -239,8 +240,11 @@ public class MerchantTest {
 
         // re-created by the system (a turn of the screen): its pages come back through their no-arg constructors
         ActivityController<OrderdetailsActivity> again = Robolectric.buildActivity(OrderdetailsActivity.class, details.getIntent()).setup();
+        OrderdetailsActivity turned = again.get();
         again.recreate();
         OrderdetailsActivity shown = again.get();
+        assertFalse("the turned instance stays on the screen stack", onScreenStack(turned));
+        assertTrue(onScreenStack(shown));
         TestApp.waitUntil("the order again", () -> TestApp.text(shown, R.id.orderdetailsfragment1_dingdanhao).equals(dxh));
         TestApp.click(shown, R.id.orderdetails_layout3);
         TestApp.waitUntil("the consignee again", () -> shown.findViewById(R.id.orderdetailsfragment3_songhuodizhi) != null
@@ -448,6 +452,16 @@ public class MerchantTest {
         String out = TestApp.call(path, kv);
         assertEquals(out, 1, JSON.parseObject(out).getIntValue("code"));
         return out;
+    }
+
+    private static boolean onScreenStack(android.app.Activity activity) {
+        try {
+            java.lang.reflect.Field stack = ActivityStackUtils.class.getDeclaredField("stack");
+            stack.setAccessible(true);
+            return ((java.util.List<?>) stack.get(ActivityStackUtils.getInstance())).contains(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JSONObject data(String json) {

@@ -173,8 +173,8 @@ public class OrdersTest {
     public void buyNowIsCheckedOutToANewAddress() {
         deleteAddresses(TestApp.USER);
         ProductDetailsActivity product = openProduct(104);
-        ConfirmorderActivity confirm = nextWithItsEvent(product, ConfirmorderActivity.class,
-                () -> TestApp.click(product, R.id.prodectdetails_ok));
+        TestApp.click(product, R.id.prodectdetails_ok);
+        ConfirmorderActivity confirm = TestApp.nextAfterItsEvent(product, ConfirmorderActivity.class);
         TestApp.waitUntil("the goods and the no-address prompt", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return TestApp.text(confirm, R.id.confirmorder_zongjia).contains("53")
@@ -226,8 +226,8 @@ public class OrdersTest {
         TestApp.waitUntil("the list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
 
         // edit the second one
-        UpdateAddressActivity edit = nextWithItsEvent(addresses, UpdateAddressActivity.class,
-                () -> list.getAdapter().getView(1, null, list).findViewById(R.id.address_edit).performClick());
+        list.getAdapter().getView(1, null, list).findViewById(R.id.address_edit).performClick();
+        UpdateAddressActivity edit = TestApp.nextAfterItsEvent(addresses, UpdateAddressActivity.class);
         TestApp.waitUntil("the address to edit", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return TestApp.text(edit, R.id.updateaddress_user).equals("乙");
@@ -347,8 +347,8 @@ public class OrdersTest {
         assertEquals(1, call("/api/user/order_fahuo", "username", TestApp.MERCHANT, "dxh", dxh, "gongsi", "顺丰",
                 "danhao", "SF100").getIntValue("code"));
         int at = rowIndex(toShip, dxh);
-        OneCommodityActivity detail = nextWithItsEvent(orders, OneCommodityActivity.class,
-                () -> toShip.performItemClick(toShip.getAdapter().getView(at, null, toShip), at, at));
+        toShip.performItemClick(toShip.getAdapter().getView(at, null, toShip), at, at);
+        OneCommodityActivity detail = TestApp.nextAfterItsEvent(orders, OneCommodityActivity.class);
         TestApp.waitUntil("the order detail", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return TestApp.text(detail, R.id.onecommodity_bianhao).equals(dxh);

@@ -155,8 +155,8 @@ public class RechargeTest {
         FuelCardOrderActivity orders = openFromMyTab(R.id.my_fragment_fuelcard, FuelCardOrderActivity.class);
         ListView all = tab(orders, 0, R.id.fuelcard_listview);
         // a page that fails to load is asked for again by the next pull up
-        TestApp.offline(() -> loadMore((View) all.getParent()));
-        loadMore((View) all.getParent());
+        TestApp.offline(() -> TestApp.loadMore((View) all.getParent()));
+        TestApp.loadMore((View) all.getParent());
         TestApp.settle();
         List<JSONObject> sent = server.requests();
         assertEquals("2", sent.get(sent.size() - 1).getJSONObject("params").getString("page"));
@@ -283,17 +283,6 @@ public class RechargeTest {
         ListView list = (ListView) page.findViewById(listId);
         TestApp.waitForLists("tab " + index, () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         return list;
-    }
-
-    /** What a pull up past the last row does: the frame asks its handler for the next page. */
-    private static void loadMore(View frame) {
-        try {
-            java.lang.reflect.Field handler = com.ptr.PtrFrameLayout.class.getDeclaredField("mPtrHandler");
-            handler.setAccessible(true);
-            ((com.ptr.PtrDefaultHandler2) handler.get(frame)).onLoadMoreBegin((com.ptr.PtrFrameLayout) frame);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static View rowOf(ListView list, String oid) {

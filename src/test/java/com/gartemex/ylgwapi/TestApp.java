@@ -56,7 +56,7 @@ public final class TestApp {
 
     /**
      * Lets the answers still on their way land while the test that asked for them runs (each test's @After), so that
-     * none lands in the next test, and forgets the test's EventBus subscribers.
+     * none lands in the next test, and forgets the test's EventBus subscribers and kept events.
      */
     public static void finish() {
         okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
@@ -67,6 +67,9 @@ public final class TestApp {
             java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
             subscriptions.setAccessible(true);
             ((java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+            java.lang.reflect.Field stickies = org.simple.eventbus.EventBus.class.getDeclaredField("stickies");
+            stickies.setAccessible(true);
+            ((java.util.List<?>) stickies.get(org.simple.eventbus.EventBus.getDefault())).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -123,6 +126,21 @@ public final class TestApp {
             fail("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return start(expected, intent);
+    }
+
+    /**
+     * Creates the screen that {@code from} has started only after the event that the app posts for it 200 ms later, from
+     * another thread, has gone out: a device slower than that at starting a screen.
+     */
+    public static <T extends Activity> T nextAfterItsEvent(Activity from, Class<T> expected) {
+        waitUntil(expected.getSimpleName() + " to start", () -> shadowOf(from).peekNextStartedActivity() != null);
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return next(from, expected);
     }
 
     public static void click(Activity activity, int id) {
@@ -190,6 +208,17 @@ public final class TestApp {
         int before = server.requests().size();
         pull.autoRefresh();
         waitUntil("another pull", () -> server.requests().size() > before);
+    }
+
+    /** What a pull up past the last row does: the frame asks its handler for the next page. */
+    public static void loadMore(View frame) {
+        try {
+            java.lang.reflect.Field handler = com.ptr.PtrFrameLayout.class.getDeclaredField("mPtrHandler");
+            handler.setAccessible(true);
+            ((com.ptr.PtrDefaultHandler2) handler.get(frame)).onLoadMoreBegin((com.ptr.PtrFrameLayout) frame);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Calls the backend replacement directly with the given key/value pairs, as a request of the app would. */

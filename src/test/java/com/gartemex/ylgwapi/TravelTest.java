@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
@@ -131,6 +132,26 @@ public class TravelTest {
         orders = TestApp.start(ScenicPayDetailActivity.class);
         ListView unused = tab(orders, 2);
         indexOf(unused, orderNo);
+
+        // a first page that failed leaves no rows; the next page then starts the list
+        for (int i = 0; i < 6; i++) {
+            String more = JSON.parseObject(TestApp.call("/api/travel/create_order", "username", BUYER, "travel_date", "2030-5-1",
+                    "realname", "李四", "mobile", BUYER, "product_id", "11", "ticket_count", "1")).getJSONObject("data").getString("order_no");
+            TestApp.call("/api/travel/pay", "username", BUYER, "order_no", more, "pay_type", "5", "pwdtwo", TestApp.PAY_PASS);
+        }
+        ScenicPayDetailActivity[] failed = new ScenicPayDetailActivity[1];
+        TestApp.offline(() -> {
+            failed[0] = TestApp.start(ScenicPayDetailActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        ViewPager pager = ((AbSlidingSmoothFixTabView) failed[0].findViewById(R.id.scenic_paydetail_tab)).getViewPager();
+        pager.setCurrentItem(2);
+        TestApp.settle();
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        ListView paid = (ListView) page.findViewById(R.id.scenicorder_list_detail);
+        assertEquals(null, paid.getAdapter());
+        TestApp.loadMore(page.findViewById(R.id.PtrRefreshFrameLayout_scenicFragment));
+        TestApp.waitForLists("the second page", () -> paid.getAdapter() != null && paid.getAdapter().getCount() > 0);
     }
 
     @Test

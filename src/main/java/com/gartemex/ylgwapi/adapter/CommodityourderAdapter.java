@@ -226,13 +226,13 @@ public  CommodityourderAdapter( Context context, List<Order_list> list,Handler h
            Intent it=  new Intent(contex, OneCommodityActivity.class);
             ((Activity)contex).startActivityForResult(it, 0);
                 // The order is posted under the tag "Order_list" about 200 ms later from a
-                // background thread. Only subscribers registered by then receive it.
+                // background thread, and kept (sticky) for a screen that registers later.
                 new Thread(){
                     @Override
                     public void run() {
                         try {
                             sleep(200);
-                            EventBus.getDefault().post(o,"Order_list");
+                            EventBus.getDefault().postSticky(o,"Order_list");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

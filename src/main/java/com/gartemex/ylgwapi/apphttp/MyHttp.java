@@ -2,7 +2,6 @@ package com.gartemex.ylgwapi.apphttp;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Environment;
 import android.util.Log;
 
 import com.galvonex.utils.NetWork;
@@ -224,7 +223,7 @@ public class MyHttp {
         }
         if (NetWork.isNetworkConnected(context)) {
             GetBuilder gb = OkHttpUtils.get().url(url);
-            String destFileDir = Environment.getExternalStorageDirectory().getPath() + File.separator + "robust";//robust patch.jar镜像存放的路径
+            String destFileDir = context.getFilesDir().getPath() + File.separator + "robust";//robust patch.jar镜像存放的路径
             gb.addHeader("Content-Type", "application/json");
             gb.addHeader("charset", "utf-8");
             gb.build().execute(new FileCallBack(destFileDir, "patch.jar") {

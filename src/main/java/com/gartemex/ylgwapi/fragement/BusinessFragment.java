@@ -169,7 +169,7 @@ public class BusinessFragment extends MyFragment implements CityPopWindow.PopCit
             public void run() {
                 try {
                     sleep(200);
-                    EventBus.getDefault().post(bList, "showbList");
+                    EventBus.getDefault().postSticky(bList, "showbList");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

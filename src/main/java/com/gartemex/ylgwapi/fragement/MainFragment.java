@@ -290,7 +290,7 @@ public class MainFragment extends Fragment {
 			public void run() {
 				try {
 					sleep(200);
-					EventBus.getDefault().post(b,"boutiqueInfo");
+					EventBus.getDefault().postSticky(b,"boutiqueInfo");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -303,7 +303,7 @@ public class ShoppingFragment extends MyFragment {
                         public void run() {
                             try {
                                 sleep(200);
-                                EventBus.getDefault().post(newlist, "newlist");
+                                EventBus.getDefault().postSticky(newlist, "newlist");
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -376,7 +376,7 @@ public class ShoppingFragment extends MyFragment {
             public void run() {
                 try {
                     sleep(200);
-                    EventBus.getDefault().post(b, "boutiqueInfo");
+                    EventBus.getDefault().postSticky(b, "boutiqueInfo");
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -140,12 +140,12 @@ public class AdministrationAddressActivity extends MyBaseActivity {
 				it.putExtra("type", "update");
 				startActivityForResult(it,0);
 				final AddressInfo addressInfo = list.get(index);
-				// give the edit screen time to register before posting the address to it
+				// posted sticky, so the edit screen gets the address even if it registers later
 				new Thread(){
 					public void run() {
 						try {
 							sleep(200);
-							EventBus.getDefault().post(addressInfo,"address");
+							EventBus.getDefault().postSticky(addressInfo,"address");
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

@@ -126,7 +126,7 @@ public class AgricultureActivity extends MyBaseActivity {
             // Read on the UI thread and held as final, so the background thread posts this exact
             // item even if the list is replaced later.
             final BoutiqueInfo b = list.get(position);
-            // post after a short delay so the details screen is subscribed
+            // posted sticky, so the details screen gets it even if it subscribes after the post
             new Thread(){
                 public static ChangeQuickRedirect changeQuickRedirect;
                 @Override
@@ -136,7 +136,7 @@ public class AgricultureActivity extends MyBaseActivity {
                     } else {
                         try {
                             sleep(200);
-                            EventBus.getDefault().post(b, "boutiqueInfo");
+                            EventBus.getDefault().postSticky(b, "boutiqueInfo");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

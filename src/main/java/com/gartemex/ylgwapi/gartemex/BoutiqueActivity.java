@@ -202,8 +202,8 @@ public class BoutiqueActivity extends MyBaseActivity {
             return;
         }
         // The clicked item is not put in the Intent. It is posted on EventBus under the tag
-        // "boutiqueInfo" 200 ms later from a background thread, so the receiver must be registered
-        // by then.
+        // "boutiqueInfo" 200 ms later from a background thread, and kept (sticky) for a receiver
+        // that registers later.
         Intent it=new Intent(this,ProductDetailsActivity.class);
         startActivityForResult(it, 0);
         final BoutiqueInfo b=list.get(position);
@@ -217,7 +217,7 @@ public class BoutiqueActivity extends MyBaseActivity {
                 }
                 try {
                     sleep(200);
-                    EventBus.getDefault().post(b, "boutiqueInfo");
+                    EventBus.getDefault().postSticky(b, "boutiqueInfo");
                 }catch (Exception e){
                     e.printStackTrace();
                 }

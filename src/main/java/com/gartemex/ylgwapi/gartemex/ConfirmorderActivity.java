@@ -81,9 +81,9 @@ public class ConfirmorderActivity extends MyBaseActivity {
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_confirmorder);
-			// Registered before any tagged event can arrive; onDestroy unregisters it, so the two
-			// calls must stay paired.
-			EventBus.getDefault().register(this);
+			// Registered for kept (sticky) events too, so goods posted before this screen started
+			// still arrive; onDestroy unregisters it, so the two calls must stay paired.
+			EventBus.getDefault().registerSticky(this);
 			ButterKnife.bind(this);
 			context_title_include_title.setText("确认订单");
 			// Must be created before init(), because the address callback dismisses this dialog.
@@ -143,6 +143,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
 		}
 		@Subscriber(tag="prodectdetailsok")
 		public void prodectdetailsok(ProductConInfo p){
+			EventBus.getDefault().removeStickyEvent(p.getClass(), "prodectdetailsok");
 			List<ProductConInfo> pp=new ArrayList<>();
 			pp.add(p);
 			conAdapter =new ProductConAdapter(this, pp);
@@ -190,6 +191,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
 		 */
 		@Subscriber(tag="newlist")
 		public void newList(List<OrderCarBean.DataBean.ListBean.ShoppingDataBean> list){
+			EventBus.getDefault().removeStickyEvent(list.getClass(), "newlist");
 			adapter =new ConfirmorderAdapter(this, list);
 			confirmorder_listview.setAdapter(adapter);
 			double sumprice=0;

@@ -112,12 +112,12 @@ public class IntegralPreferenceActivity extends MyBaseActivity {
 				}
 				
 				// The wait runs off the UI thread so the 200 ms pause does not block it. The item
-				// is posted under the tag "boutiqueInfo" once the detail screen has had time to
-				// come up.
+				// is posted under the tag "boutiqueInfo" and kept (sticky), so the detail screen
+				// gets it even if it comes up later.
 				try {
 					// 别删 停一下等待页面跳转完毕
 					sleep(200);
-					EventBus.getDefault().post(b, "boutiqueInfo");
+					EventBus.getDefault().postSticky(b, "boutiqueInfo");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

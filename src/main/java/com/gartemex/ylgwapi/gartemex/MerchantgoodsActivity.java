@@ -139,7 +139,8 @@ public class MerchantgoodsActivity extends MyBaseActivity {
         Intent it=new Intent(this,ProductDetailsActivity.class);
         startActivityForResult(it, 0);
         final MerchantBusinessInfo info=list.get(position);
-        // Posted after a short delay so the started detail screen can receive it
+        // Posted after a short delay and kept (sticky), so the started detail screen receives it
+        // whenever it registers
         Thread thread=new Thread(){
             public static ChangeQuickRedirect changeQuickRedirect;
             @Override
@@ -152,7 +153,7 @@ public class MerchantgoodsActivity extends MyBaseActivity {
                     sleep(200);
                     // The tag must match the one the receiving subscriber registers for, or no
                     // subscriber gets the item.
-                    EventBus.getDefault().post(info,"merchantmusinessInfo");
+                    EventBus.getDefault().postSticky(info,"merchantmusinessInfo");
                 }catch (Exception e){
                     e.printStackTrace();
                 }

@@ -112,9 +112,12 @@ public class MyBaseActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         // remove() calls finish(); while the screen is being recreated (e.g. rotation) that
-        // would close the new instance, which shares this one's token.
+        // would close the new instance, which shares this one's token, so this one only leaves
+        // the stack.
         if (!isChangingConfigurations()) {
             ActivityStackUtils.getInstance().remove(this);
+        } else {
+            ActivityStackUtils.getInstance().forget(this);
         }
     }
 }

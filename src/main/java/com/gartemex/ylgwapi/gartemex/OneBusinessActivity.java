@@ -79,9 +79,9 @@ public class OneBusinessActivity extends MyBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onebusiness);
-        // Registered before any request starts, so a "showbList" event posted later reaches
-        // showbList(). It is unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registered for kept (sticky) events too, so a "showbList" event posted before or after
+        // reaches showbList(). It is unregistered in onDestroy.
+        EventBus.getDefault().registerSticky(this);
         mDialog = LoadingDialog.createLoadingDialog(this);
         ButterKnife.bind(this);
         init();
@@ -211,6 +211,7 @@ public class OneBusinessActivity extends MyBaseActivity {
 
     @Subscriber(tag = "showbList")
     public void showbList(BusinessListInfo bList) {
+        EventBus.getDefault().removeStickyEvent(bList.getClass(), "showbList");
         pos = bList.getPos();
         // pos indexes the posted list. binfo must be set before initView(), which reads
         // binfo.getId().

@@ -75,7 +75,7 @@ public class OneCommodityActivity extends MyBaseActivity {
 		// the order lists that open this screen reload on result 10 when it comes back
 		setResult(10);
 		// Registration comes after ButterKnife.bind, so init() never runs against unbound views.
-		EventBus.getDefault().register(this);
+		EventBus.getDefault().registerSticky(this);
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 	}
 
@@ -125,6 +125,7 @@ public class OneCommodityActivity extends MyBaseActivity {
 			PatchProxy.accessDispatchVoid(new Object[]{c}, this, changeQuickRedirect, false, 2533);
 			return;
 		}
+		EventBus.getDefault().removeStickyEvent(c.getClass(), "Order_list");
 
 		Goods_list = c.getGoods_list();
 		// An empty list or a null first item only closes the dialog, and every detail view keeps

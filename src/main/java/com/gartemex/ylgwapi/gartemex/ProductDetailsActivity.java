@@ -117,7 +117,7 @@ public class ProductDetailsActivity extends MyBaseActivity {
         setContentView(R.layout.activity_productdetails);
         // Registration here is paired with the unregister in onDestroy. Without it, the subscriber
         // methods would keep receiving events after the screen is gone.
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().registerSticky(this);
         ButterKnife.bind(this);
         // The primary clip is replaced with an empty plain-text entry, so whatever the clipboard
         // held is cleared every time this screen is created.
@@ -603,11 +603,13 @@ public class ProductDetailsActivity extends MyBaseActivity {
      */
     @Subscriber(tag = "boutiqueInfo")
     public void showbList(BoutiqueInfo bList) {
+        EventBus.getDefault().removeStickyEvent(bList.getClass(), "boutiqueInfo");
         init(bList.getId());
     }
 
     @Subscriber(tag = "merchantmusinessInfo")
     public void showbList1(MerchantBusinessInfo m) {
+        EventBus.getDefault().removeStickyEvent(m.getClass(), "merchantmusinessInfo");
         init(m.getId());
     }
 
@@ -748,11 +750,10 @@ public class ProductDetailsActivity extends MyBaseActivity {
             @Override
             public void run() {
                 try {
-                    // The 200 ms delay gives ConfirmorderActivity time to register for
-                    // "prodectdetailsok". An EventBus post reaches only subscribers registered at
-                    // that moment, so an earlier post would be lost.
+                    // Posted sticky, so ConfirmorderActivity gets "prodectdetailsok" even if it
+                    // registers after the post.
                     sleep(200);
-                    EventBus.getDefault().post(b, "prodectdetailsok");
+                    EventBus.getDefault().postSticky(b, "prodectdetailsok");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

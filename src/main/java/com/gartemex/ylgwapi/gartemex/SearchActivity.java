@@ -351,14 +351,14 @@ public class SearchActivity extends MyBaseActivity {
         bList.setPos(position);
         bList .setList(adapter.getList());
         // The list reaches the started activity through EventBus under tag showbList, posted 200
-        // ms later on a background thread. A post is delivered only to subscribers registered at
-        // that moment.
+        // ms later on a background thread. It is kept (sticky), so a subscriber registered later
+        // gets it too.
         new Thread() {
             @Override
             public void run() {
                 try {
                     sleep(200);
-                    EventBus.getDefault().post(bList, "showbList");
+                    EventBus.getDefault().postSticky(bList, "showbList");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

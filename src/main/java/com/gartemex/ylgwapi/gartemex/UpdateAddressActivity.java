@@ -56,7 +56,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
             setContentView(R.layout.activity_updateaddress);
             // init() writes into the bound views, so events must arrive after bind. This
             // registration is paired with the unregister in onDestroy.
-            EventBus.getDefault().register(this);
+            EventBus.getDefault().registerSticky(this);
             ButterKnife.bind(this);
             appHttp = new AppHttp(context);
             //获取传来的数据 更新/添加
@@ -99,6 +99,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
         if (changeQuickRedirect != null && PatchProxy.isSupport(new Object[]{info}, this, changeQuickRedirect, false, 3079)){
             PatchProxy.accessDispatchVoid(new Object[]{info}, this, changeQuickRedirect, false, 3079);
         }else {
+            EventBus.getDefault().removeStickyEvent(info.getClass(), "address");
             //修改地址
             id=info.getRe_id();
             zt=info.getZt();

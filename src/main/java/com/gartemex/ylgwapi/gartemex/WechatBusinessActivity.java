@@ -158,14 +158,14 @@ public class WechatBusinessActivity extends MyBaseActivity {
 		final BusinessListInfo bList=new BusinessListInfo();
 		bList.setPos(position);
 		bList.setList(adapter.getList());
-		// The event goes out on a background thread 200 ms after the activity is started. A
-		// receiver registered later than that misses it.
+		// The event goes out on a background thread 200 ms after the activity is started, and is
+		// kept (sticky) for a receiver that registers later.
 		Thread thread=new Thread(){
 			@Override
 			public void run() {
 				try {
 					sleep(200);
-					EventBus.getDefault().post(bList, "showbList");
+					EventBus.getDefault().postSticky(bList, "showbList");
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

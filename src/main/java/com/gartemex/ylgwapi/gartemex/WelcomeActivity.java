@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -312,7 +311,7 @@ public class WelcomeActivity extends MyBaseActivity {
 
 	private void runRobust()  {
 		try {
-			String destFileDir = Environment.getExternalStorageDirectory()
+			String destFileDir = getFilesDir()
 					.getPath()
 					+ File.separator + "robust";
 			File file=new File(destFileDir);

@@ -81,6 +81,17 @@ public class ActivityStackUtils {
 	}
 
 	/**
+	 * 从栈中移除，不结束页面（页面重建时，旧的实例已销毁，新的实例已入栈）
+	 *
+	 * @param activity
+	 */
+	public void forget(Activity activity) {
+		if (stack != null) {
+			stack.remove(activity);
+		}
+	}
+
+	/**
 	 * 获取最后一个Activity
 	 *
 	 * @return

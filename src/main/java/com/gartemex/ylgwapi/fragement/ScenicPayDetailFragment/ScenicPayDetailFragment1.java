@@ -227,7 +227,11 @@ public class ScenicPayDetailFragment1 extends MyFragment {
 				}
 			} else {
 
-				list.addAll(info.data);
+				if (list == null) {
+					list = info.data;
+				} else {
+					list.addAll(info.data);
+				}
 			}
 
 			// The adapter is made once. Later responses hand it the current list and notify it.

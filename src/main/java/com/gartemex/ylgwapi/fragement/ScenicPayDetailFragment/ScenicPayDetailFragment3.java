@@ -156,8 +156,12 @@ public class ScenicPayDetailFragment3 extends MyFragment {
             }
 
         }else {
-            // Later pages append in arrival order to the list page 1 set.
-            list.addAll(info.data);
+            // Later pages append in arrival order to the list page 1 set, or start it when none did.
+            if (list == null) {
+                list = info.data;
+            } else {
+                list.addAll(info.data);
+            }
         }
 
         //设置适配器

@@ -225,9 +225,12 @@ public class ScenicPayDetailFragment4 extends MyFragment {
                 list = info.data;
             }
         }else{
-            // Appending needs a list from an earlier page 1 result, since list is null until one
-            // arrives.
-            list.addAll(info.data);
+            // A later page with no page 1 list before it starts the list.
+            if (list == null) {
+                list = info.data;
+            } else {
+                list.addAll(info.data);
+            }
         }
 
         if(adapter == null){

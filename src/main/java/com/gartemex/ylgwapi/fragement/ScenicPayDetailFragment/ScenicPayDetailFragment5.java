@@ -151,7 +151,11 @@ public class ScenicPayDetailFragment5 extends MyFragment {
                 list=info.data;
             }
         }else {
-            list.addAll(info.data);
+            if (list == null) {
+                list = info.data;
+            } else {
+                list.addAll(info.data);
+            }
         }
 
         // The adapter is created once. After that it is handed the current list and redrawn.

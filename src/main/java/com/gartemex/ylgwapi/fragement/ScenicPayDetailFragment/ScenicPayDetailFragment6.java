@@ -149,7 +149,11 @@ public class ScenicPayDetailFragment6 extends MyFragment {
                 list = info.data;
             }
         } else {
-            list.addAll(info.data);
+            if (list == null) {
+                list = info.data;
+            } else {
+                list.addAll(info.data);
+            }
         }
         // The adapter is created once. Later pages reuse it through setList and a change
         // notification.

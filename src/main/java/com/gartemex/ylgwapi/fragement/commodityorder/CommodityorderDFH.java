@@ -112,13 +112,13 @@ public class CommodityorderDFH extends MyFragment{
         Intent intent=new Intent(getActivity(), OneCommodityActivity.class);
         startActivityForResult(intent,0);
         // The order is posted on the "Order_list" tag from a background thread about 200 ms after
-        // the launch. That delay is the only ordering between the launch and the post.
+        // the launch, and kept (sticky), so the screen gets it even if it registers later.
         new Thread(){
             @Override
             public void run() {
                 try {
                     sleep(200);
-                    EventBus.getDefault().post(order,"Order_list");
+                    EventBus.getDefault().postSticky(order,"Order_list");
                 } catch (Exception e) {
                     e.printStackTrace(); }
             }

@@ -146,7 +146,7 @@ public class CommodityorderDFK extends MyFragment {
             public void run() {
                 try {
                     sleep(200);
-                    EventBus.getDefault().post(c, "Order_list");
+                    EventBus.getDefault().postSticky(c, "Order_list");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

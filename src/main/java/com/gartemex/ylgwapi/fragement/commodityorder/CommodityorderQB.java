@@ -151,7 +151,7 @@ public class CommodityorderQB extends MyFragment {
                     // The order is posted under the tag "Order_list" 200 ms after the activity is
                     // started, off the main thread.
                     sleep(200);
-                    EventBus.getDefault().post(order, "Order_list");
+                    EventBus.getDefault().postSticky(order, "Order_list");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -179,7 +179,7 @@ public class CommodityorderYFH extends MyFragment {
                 }
                 try {
                     sleep(200);
-                    EventBus.getDefault().post(order, "Order_list");
+                    EventBus.getDefault().postSticky(order, "Order_list");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

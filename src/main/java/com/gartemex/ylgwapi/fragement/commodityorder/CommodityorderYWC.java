@@ -128,7 +128,7 @@ public class CommodityorderYWC extends MyFragment {
             public void run() {
                 try {
                     sleep(200);
-                    EventBus.getDefault().post(order_list, "Order_list");
+                    EventBus.getDefault().postSticky(order_list, "Order_list");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
