@@ -128,8 +128,6 @@ public class BrowseTest {
         waitForRows(farmGrid, 2);
         assertEquals("丽水农家土鸡蛋 30枚", title(farmGrid, 0));
         TestApp.pullsAgainAfterAFailure(farmGrid);
-        waitForRows(farmGrid, 2);
-        TestApp.settle();
         assertEquals("缙云烧饼 10个装", title(farmGrid, 1));
         clickRow(farmGrid, 1);
         ProductDetailsActivity farmProduct = TestApp.nextAfterItsEvent(farm, ProductDetailsActivity.class);
@@ -142,8 +140,6 @@ public class BrowseTest {
         waitForRows(dealGrid, 1);
         assertEquals("松阳银猴 高山绿茶", title(dealGrid, 0));
         TestApp.pullsAgainAfterAFailure(dealGrid);
-        waitForRows(dealGrid, 1);
-        TestApp.settle();
         clickRow(dealGrid, 0);
         ProductDetailsActivity deal = TestApp.nextAfterItsEvent(deals, ProductDetailsActivity.class);
         TestApp.waitUntil("the deal", () -> "松阳银猴 高山绿茶".equals(TestApp.text(deal, R.id.shangpinmin)));
@@ -257,8 +253,6 @@ public class BrowseTest {
         TestApp.waitUntil("the merchant's search", () -> grid.getAdapter().getCount() == 1);
         assertEquals("青瓷茶具套装", title(grid, 0));
         TestApp.pullsAgainAfterAFailure(grid);
-        waitForRows(grid, 1);
-        TestApp.settle();
         String first = title(grid, 0);
         clickRow(grid, 0);
         ProductDetailsActivity product = TestApp.nextAfterItsEvent(goods, ProductDetailsActivity.class);

@@ -192,7 +192,8 @@ public final class TestApp {
 
     /**
      * A refresh of the pull-to-refresh list around the view that fails for want of network ends its spinner and
-     * loading dialog, so that the next pull reaches the server (the frame takes no pull while one still runs).
+     * loading dialog, so that the next pull reaches the server (the frame takes no pull while one still runs); its
+     * answer is let land.
      */
     public static void pullsAgainAfterAFailure(View inList) {
         View frame = inList;
@@ -208,6 +209,9 @@ public final class TestApp {
         int before = server.requests().size();
         pull.autoRefresh();
         waitUntil("another pull", () -> server.requests().size() > before);
+        okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitUntil("its answer", () -> requests.runningCallsCount() == 0);
+        settle();
     }
 
     /** What a pull up past the last row does: the frame asks its handler for the next page. */
