@@ -59,9 +59,7 @@ public final class TestApp {
      * none lands in the next test, and forgets the test's EventBus subscribers and kept events.
      */
     public static void finish() {
-        okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        waitUntil("the requests still out", () -> requests.runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        answersLand();
         // EventBus is one object for the whole run: screens of this test, never destroyed, would get the next one's events
         try {
             java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
@@ -73,6 +71,13 @@ public final class TestApp {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until no request is still out, then runs what their answers posted to the main looper. */
+    private static void answersLand() {
+        okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitUntil("the requests still out", () -> requests.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -209,8 +214,7 @@ public final class TestApp {
         int before = server.requests().size();
         pull.autoRefresh();
         waitUntil("another pull", () -> server.requests().size() > before);
-        okhttp3.Dispatcher requests = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        waitUntil("its answer", () -> requests.runningCallsCount() == 0);
+        answersLand();
         settle();
     }
 
